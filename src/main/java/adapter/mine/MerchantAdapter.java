@@ -1,0 +1,63 @@
+package adapter.mine;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import base.BaseRecyclerAdapter;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.quatetra.optometrist.R;
+
+import moudle.mine.MerChantListMoudle;
+
+public class MerchantAdapter extends BaseRecyclerAdapter<MerChantListMoudle> implements View.OnClickListener{
+
+    /**
+     * -1 matches no position, so no row starts checked.
+     */
+    int selectedPosition = -1 ;
+
+   private OnRadioSelectedListener listener;
+
+    public MerchantAdapter(OnRadioSelectedListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    protected RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search, parent, false);
+        // One adapter-wide click handler serves all rows. The row is told apart by its tag.
+        view.setOnClickListener(this);
+        return new MerchantAdapter$ViewHolder(this, view);
+    }
+
+    @Override
+    protected void bindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        MerchantAdapter$ViewHolder holder = (MerchantAdapter$ViewHolder) viewHolder;
+        MerChantListMoudle merChantListMoudle = items.get(position);
+        holder.nameTxt.setText(merChantListMoudle.getName());
+        ImageLoader.getInstance().displayImage(merChantListMoudle.getPortrait_data(), holder.headImg);
+        // The listener is attached before setChecked below. A state change made while binding
+        // therefore also reaches it.
+        holder.radioButton.setOnCheckedChangeListener(new SelectionChangeListener(this, position));
+
+        // Every row is set explicitly, because a recycled holder may still show a checked radio.
+        if(selectedPosition == position) {
+            holder.radioButton.setChecked(true);
+        }else  {
+            holder.radioButton.setChecked(false);
+        }
+
+        // The tag is replaced on each bind, so a click reports this row's radio and merchant id.
+        holder.itemView.setTag(new RadioOption(holder.radioButton, merChantListMoudle.getId()));
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        // Passes the tag set during binding to the listener.
+        listener.onSelected((RadioOption) view.getTag());
+    }
+}

@@ -1,0 +1,86 @@
+package com.quatetra.optometrist;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import base.BaseApp;
+
+import com.quatetra.optometrist.beforelogin.LoginActivity;
+
+import util.ActivityStack;
+import util.ApiClient;
+import util.NetworkUtil;
+
+import model.ApiResult;
+
+/**
+ * Runs on each connectivity broadcast and stores the result in the static connected flag.
+ */
+public class NetWorkRecevier extends BroadcastReceiver {
+    public static boolean connected = false;
+    public NetWorkRecevier() {
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+          connected=NetworkUtil.isConnected(context);
+        MainActivity activity= (MainActivity) ActivityStack.findActivity(MainActivity.class);
+        LoginActivity loginActivity= (LoginActivity) ActivityStack.findActivity(LoginActivity.class);
+        // Online: recheck the login while MainActivity is alive and a user name is stored, and
+        // tell LoginActivity the network is back. Offline: stop the service.
+        if(connected){
+            String token = BaseApp.getInstance().getUserName();
+            String uid = BaseApp.getInstance().getUid() + "";
+            if(activity!=null && !token.isEmpty()){
+                ApiClient.create(1)
+                        .checkAuthToken(token, uid)
+                        .b(h.g.i_2.b())
+                        .a(h.a.b.a_2.a())
+                        .a(NetResultAction.create(NetWorkRecevier.this,activity), NetErrorAction.create(NetWorkRecevier.this,context));
+            }
+            if(loginActivity!=null){
+                loginActivity.setNetworkAvailable(true);
+            }
+        }else {
+            if(activity!=null){
+                activity.stopMqttService();
+            }
+            if(loginActivity!=null){
+                loginActivity.setNetworkAvailable(false);
+            }
+        }
+    }
+
+    private void handleAuthError(Context context,Throwable throwable) {
+        redirectToLogin(throwable,context);
+    }
+
+    private void handleAuthResult(MainActivity activity1,ApiResult result) {
+       onAuthResult(result,activity1);
+    }
+    /**
+     * Every auth error leads to login here. FLAG_ACTIVITY_NEW_TASK is needed because the
+     * receiver's context need not be an activity.
+     */
+    private void redirectToLogin(Throwable throwable,Context context){
+        Intent langinIntent=new Intent(context,LoginActivity.class);
+        langinIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(langinIntent);
+    }
+    /**
+     * The service is started only if it reports no live connection.
+     */
+    private void onAuthResult(ApiResult result, MainActivity activity) {
+        if (result != null && result.getCode() == 0) {
+            if(!MqttService.connected){
+                activity.startMqttService();
+            }
+
+        }
+    }
+
+
+
+
+}

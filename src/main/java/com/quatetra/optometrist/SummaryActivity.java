@@ -1,0 +1,72 @@
+package com.quatetra.optometrist;
+
+import adapter.OnItemSelectListener;
+import adapter.SummaryAdapter;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import base.BaseActivity;
+import base.BaseApp;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import moudle.cheack.DiagnosisProblem;
+
+import util.ApiClient;
+
+import views.ListViewForScrollView;
+
+public class SummaryActivity extends BaseActivity implements OnItemSelectListener {
+    @Bind(R.id.summary_expand_list)
+    ListViewForScrollView summaryList;
+    @Bind(R.id.summary)
+    TextView summaryTxt;
+
+    private List<DiagnosisProblem> diagnosisProblems = new ArrayList<DiagnosisProblem>();
+    SummaryAdapter adapter;
+    private String selectedText = "";
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_summary);
+        ButterKnife.bind(this);
+        adapter = new SummaryAdapter(this,diagnosisProblems);
+        adapter.setOnItemSelectListener(this);
+        summaryList.setAdapter(adapter);
+        loadSummary();
+    }
+
+    private void loadSummary() {
+        diagnosisProblems.clear();
+        ApiClient.getService(1).getDiagnosisProblemList(BaseApp.getInstance().getToken())
+                .a(j.a.b.a_2.a())
+                .b(j.g.i_2.b())
+                .b(new DiagnosisProblemSubscriber(this));
+
+    }
+
+    private void showSummary(String text) {
+        summaryTxt.setText(text);
+    }
+
+
+    @Override
+    public void onItemSelected(int type, String temI, DiagnosisProblem diagnosisProblem) {
+        selectedText += temI;
+        showSummary(selectedText);
+
+    }
+
+    @Override
+    public void onItemDeselected(int type, String temI, DiagnosisProblem diagnosisProblem) {
+        if(!selectedText.isEmpty() && selectedText.contains(temI)){
+            selectedText = selectedText.replace(temI,"");
+        }
+        showSummary(selectedText);
+    }
+}

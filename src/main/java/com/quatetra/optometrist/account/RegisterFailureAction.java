@@ -1,0 +1,25 @@
+package com.quatetra.optometrist.account;
+
+import h.c.b_2;
+
+/**
+ * Casts its argument to Throwable and passes it to onRegisterError, which hides loading and sends
+ * the message to showCode.
+ */
+final class RegisterFailureAction implements b_2 {
+    private final RegisterPresenter presenter;
+
+    private RegisterFailureAction(RegisterPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static b_2 create(RegisterPresenter presenter) {
+        return new RegisterFailureAction(presenter);
+    }
+
+    @Override
+    public void call(Object err) {
+        Throwable throwable=(Throwable)err;
+        presenter.onRegisterError(throwable);
+    }
+}

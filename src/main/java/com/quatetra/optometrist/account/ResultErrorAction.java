@@ -1,0 +1,25 @@
+package com.quatetra.optometrist.account;
+
+import h.c.b_2;
+
+/**
+ * Casts its argument to Throwable and hands it to onError; a non-Throwable argument throws
+ * ClassCastException.
+ */
+final class ResultErrorAction implements b_2 {
+    private final ResetPasswordPresenter presenter;
+
+    private ResultErrorAction(ResetPasswordPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static b_2 create(ResetPasswordPresenter presenter) {
+        return new ResultErrorAction(presenter);
+    }
+
+    @Override
+    public void call(Object throwable) {
+        Throwable e = (Throwable) throwable;
+        presenter.onError(e);
+    }
+}

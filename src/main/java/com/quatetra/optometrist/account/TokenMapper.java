@@ -1,0 +1,31 @@
+package com.quatetra.optometrist.account;
+
+import h.c.d_2;
+
+import moudle.beforelogin.GainTkFirstMoudle;
+
+/**
+ * Carries phone and the already encrypted password into the step after getFirstToken. call expects
+ * a GainTkFirstMoudle and returns whatever requestWithToken returns.
+ */
+final class TokenMapper implements d_2 {
+    private final ResetPasswordPresenter presenter;
+    private final String phone;
+    private final String encryptedPassword;
+
+    private TokenMapper(ResetPasswordPresenter presenter, String phone, String encryptedPassword) {
+        this.presenter = presenter;
+        this.phone = phone;
+        this.encryptedPassword = encryptedPassword;
+    }
+
+    public static d_2 create(ResetPasswordPresenter presenter, String phone, String encryptedPassword) {
+        return new TokenMapper(presenter, phone, encryptedPassword);
+    }
+
+    @Override
+    public Object call(Object tkFirst) {
+        GainTkFirstMoudle firstMoudle=(GainTkFirstMoudle)tkFirst;
+        return presenter.requestWithToken(phone, encryptedPassword, firstMoudle);
+    }
+}

@@ -1,0 +1,24 @@
+package com.quatetra.optometrist.beforelogin;
+
+import rx.functions.Action1;
+
+/**
+ * Forwards each error, cast to Throwable, to LoginActivity.access$5000; other types throw
+ * ClassCastException.
+ */
+final class LoginErrorAction implements Action1 {
+  private final LoginActivity activity;
+
+  private LoginErrorAction(LoginActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void call(Object throwable) {
+    LoginActivity.access$5000(activity, (Throwable) throwable);
+  }
+
+  public static Action1 create(LoginActivity activity) {
+    return new LoginErrorAction(activity);
+  }
+}

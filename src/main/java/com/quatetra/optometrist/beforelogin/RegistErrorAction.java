@@ -1,0 +1,24 @@
+package com.quatetra.optometrist.beforelogin;
+
+import rx.functions.Action1;
+
+/**
+ * Forwards each error, cast to Throwable, to RegistActivity.access$6700; other types throw
+ * ClassCastException.
+ */
+final class RegistErrorAction implements Action1 {
+  private final RegistActivity activity;
+
+  private RegistErrorAction(RegistActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void call(Object throwable) {
+    RegistActivity.access$6700(activity, (Throwable) throwable);
+  }
+
+  public static Action1 create(RegistActivity activity) {
+    return new RegistErrorAction(activity);
+  }
+}

@@ -1,0 +1,25 @@
+package com.quatetra.optometrist.beforelogin;
+
+import model.ApiResult;
+import rx.functions.Action1;
+
+/**
+ * Passes each item, cast to ApiResult, to SplashActivity.access$6600; other types throw
+ * ClassCastException.
+ */
+final class SplashResultAction implements Action1 {
+  private final SplashActivity activity;
+
+  private SplashResultAction(SplashActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void call(Object result) {
+    SplashActivity.access$6600(activity, (ApiResult) result);
+  }
+
+  public static Action1 create(SplashActivity activity) {
+    return new SplashResultAction(activity);
+  }
+}

@@ -1,0 +1,7 @@
+package com.quatetra.optometrist.cheack;
+
+/**
+ * Declares no fields or methods.
+ */
+class EmptyHolder {
+}

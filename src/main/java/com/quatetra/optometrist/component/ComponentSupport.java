@@ -1,0 +1,7 @@
+package com.quatetra.optometrist.component;
+
+/**
+ * Package-private and empty; it declares no members.
+ */
+class ComponentSupport {
+}

@@ -1,0 +1,21 @@
+package com.quatetra.optometrist.component;
+
+public final class VerifyPhoneComponentBuilder {
+  VerifyPhoneModule verifyPhoneModule;
+
+  VerifyPhoneComponentBuilder() {}
+
+  public VerifyPhoneComponent build() {
+    // The module is mandatory, so build() fails here rather than creating a component without a
+    // presenter source.
+    if (verifyPhoneModule == null) {
+      throw new IllegalStateException(VerifyPhoneModule.class.getCanonicalName() + " must be set");
+    }
+    return new DaggerVerifyPhoneComponent(this);
+  }
+
+  public VerifyPhoneComponentBuilder verifyPhoneModule(VerifyPhoneModule verifyPhoneModule) {
+    this.verifyPhoneModule = b.a.b_2.a(verifyPhoneModule);
+    return this;
+  }
+}

@@ -1,0 +1,22 @@
+package com.quatetra.optometrist.coustomer;
+
+/**
+ * Load success callback: casts the delivered object to String and passes it to onContentLoaded.
+ */
+final class PresLoadAction implements h.c.b_2 {
+
+    private final TrainPresChangeActivity activity;
+
+    private PresLoadAction(TrainPresChangeActivity activity) {
+        this.activity = activity;
+    }
+
+    public static h.c.b_2 create(final TrainPresChangeActivity activity) {
+        return new PresLoadAction(activity);
+    }
+
+    @Override
+    public void call(Object o) {
+        activity.onContentLoaded((String)o);
+    }
+}

@@ -1,0 +1,23 @@
+package com.quatetra.optometrist.mine;
+
+import model.ApiResult;
+
+/**
+ * Casts the emitted value to ApiResult and hands it to AssetActivity.showApiResult.
+ */
+final class AssetApiResultAction implements h.c.b_2 {
+    private final AssetActivity activity;
+
+    private AssetApiResultAction(AssetActivity activity) {
+        this.activity = activity;
+    }
+
+    public static h.c.b_2 create(AssetActivity activity) {
+        return new AssetApiResultAction(activity);
+    }
+
+    @Override
+    public void call(Object o) {
+        activity.showApiResult((ApiResult) o);
+    }
+}

@@ -1,0 +1,23 @@
+package com.quatetra.optometrist.mine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards to changeInfo. The binder is stored but not used here.
+ */
+class InfoClickListener extends DebouncingOnClickListener {
+    final MineInfoActivity$$ViewBinder binder;
+    final MineInfoActivity activity;
+
+    InfoClickListener(MineInfoActivity$$ViewBinder binder, MineInfoActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.changeInfo();
+    }
+}

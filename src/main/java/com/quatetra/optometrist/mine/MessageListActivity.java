@@ -1,0 +1,76 @@
+package com.quatetra.optometrist.mine;
+
+import android.os.Bundle;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import adapter.mine.MessageAdapter;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.activeandroid.query.Select;
+import com.quatetra.optometrist.R;
+
+import java.util.List;
+
+import moudle.mine.Messages;
+
+import util.ActivityStack;
+
+/**
+ * 消息列表
+ */
+public class MessageListActivity extends BaseMessageActivity {
+
+    @Bind(R.id.recyclerView)
+    RecyclerView mRecyclerView;
+    private long fromId;
+
+    MessageAdapter adapter;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_message_list);
+        ButterKnife.bind(this);
+        fromId = getIntent().getLongExtra("from_id",-1);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mRecyclerView.addItemDecoration(new com.marshalchen.ultimaterecyclerview.ui.a_2(this, 1));
+        mRecyclerView.setItemAnimator(new DefaultItemAnimator());
+        mRecyclerView.setHasFixedSize(true);
+        loadMessages();
+    }
+
+    private void loadMessages(){
+        List<Messages> list = new Select().from(Messages.class).where("from_id = ?", fromId).orderBy("send_date desc").execute();
+        if(list!=null){
+            showMessages(list);
+        }
+    }
+    /**
+     * 展示消息列表
+     * @param list 消息列表
+     */
+    public void showMessages(List<Messages> list){
+        if(adapter==null){
+            adapter = new MessageAdapter(this,list);
+            adapter.setItemClickListener(new MessageListItemClickListener(this));
+            mRecyclerView.setAdapter(adapter);
+        }else{
+            adapter.notifyDataSetChanged();
+        }
+    }
+    @Override
+    void onMessageReceived(Messages msg) {
+        adapter.getMessages().add(adapter.getItemCount()-1,msg);
+        adapter.notifyItemInserted(adapter.getItemCount()-1);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ActivityStack.clear();
+        ActivityStack.remove(this);
+    }
+}

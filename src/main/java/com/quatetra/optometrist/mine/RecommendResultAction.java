@@ -1,0 +1,23 @@
+package com.quatetra.optometrist.mine;
+
+import model.BackApiResult;
+
+/**
+ * Casts the emitted value to BackApiResult and hands it to RecommendListActivity.onResult.
+ */
+final class RecommendResultAction implements h.c.b_2 {
+    private final RecommendListActivity activity;
+
+    private RecommendResultAction(RecommendListActivity activity) {
+        this.activity = activity;
+    }
+
+    public static h.c.b_2 create(RecommendListActivity activity) {
+        return new RecommendResultAction(activity);
+    }
+
+    @Override
+    public void call(Object o) {
+        activity.onResult((BackApiResult) o);
+    }
+}

@@ -1,0 +1,29 @@
+package com.quatetra.optometrist.repository;
+
+import h.h_2;
+
+import util.ApiClient;
+
+import model.ApiResult;
+
+import moudle.beforelogin.GainTkFirstMoudle;
+
+/**
+ * Every method goes through getApi(1), so changing that argument changes every call in this class.
+ */
+public class VerifyPhoneRepository {
+
+    public h_2<GainTkFirstMoudle> getFirstToken(String mobile, String code) {
+       return ApiClient.getApi(1).getFristTk(mobile,code);
+    }
+
+    public h_2<ApiResult> checkUserExist2(String mobile) {
+        return ApiClient.getApi(1).checkUserExist(mobile);
+    }
+
+    public h_2<ApiResult> sendVerifyCode(String phone) {
+        return ApiClient.getApi(1).getVerifyCode(phone);
+    }
+
+
+}

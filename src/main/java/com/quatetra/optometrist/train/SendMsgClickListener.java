@@ -1,0 +1,23 @@
+package com.quatetra.optometrist.train;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards to clickSendMsg; the binder reference is kept but never read.
+ */
+class SendMsgClickListener extends DebouncingOnClickListener {
+  final AddTrainActivity$$ViewBinder binder;
+  final AddTrainActivity target;
+
+  SendMsgClickListener(AddTrainActivity$$ViewBinder binder, AddTrainActivity target) {
+    this.binder = binder;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.target.clickSendMsg();
+  }
+}

@@ -1,0 +1,4 @@
+package com.vallavo;
+
+public final class R {
+}

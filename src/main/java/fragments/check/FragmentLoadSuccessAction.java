@@ -1,0 +1,20 @@
+package fragments.check;
+
+import model.BackApiResult;
+
+final class FragmentLoadSuccessAction implements h.c.b_2 {
+    private final NoCoustomerFragment fragment;
+
+    private FragmentLoadSuccessAction(NoCoustomerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static h.c.b_2 create(NoCoustomerFragment fragment) {
+        return new FragmentLoadSuccessAction(fragment);
+    }
+
+    @Override
+    public void call(Object p1) {
+        fragment.onFinishResult((BackApiResult) p1);
+    }
+}

@@ -1,0 +1,24 @@
+package fragments.check;
+
+import java.util.List;
+
+import model.BackApiResult;
+
+import moudle.afterlogin.TrainCoustomerRsMoudle;
+
+final class TodayReceptionSuccessAction implements h.c.b_2 {
+    private final CheckCustomerPresenter presenter;
+
+    private TodayReceptionSuccessAction(CheckCustomerPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static h.c.b_2 create(CheckCustomerPresenter presenter) {
+        return new TodayReceptionSuccessAction(presenter);
+    }
+
+    @Override
+    public void call(Object p1) {
+        presenter.onLoadSuccess((BackApiResult<List<TrainCoustomerRsMoudle>>) p1);
+    }
+}

@@ -1,0 +1,30 @@
+package fragments.coustomer;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the fragment's presenter field from the provider, fetching a presenter on every injection.
+ */
+public final class CoustomFragmentMembersInjector implements b.a_2<CoustomFragment> {
+    private final Provider<CoustomerPresenter> presidentProvider;
+
+    public CoustomFragmentMembersInjector(Provider<CoustomerPresenter> presidentProvider) {
+        // The assert only runs with assertions enabled, so a null provider otherwise surfaces at
+        // the first injection.
+        assert presidentProvider != null;
+        this.presidentProvider = presidentProvider;
+    }
+
+    public static b.a_2<CoustomFragment> create(Provider<CoustomerPresenter> presidentProvider) {
+        return new CoustomFragmentMembersInjector(presidentProvider);
+    }
+
+    @Override
+    public void a(CoustomFragment instance) {
+        // The explicit check gives a clear message instead of failing on the field write.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.presenter = presidentProvider.get();
+    }
+}

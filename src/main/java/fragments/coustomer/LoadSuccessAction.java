@@ -1,0 +1,26 @@
+package fragments.coustomer;
+
+import h.c.b_2;
+
+import model.BackApiResult;
+
+/**
+ * First handler of the load chain; it casts the emitted value to BackApiResult and forwards it to
+ * the presenter.
+ */
+final class LoadSuccessAction implements b_2 {
+    private final CoustomerPresenter presenter;
+
+    private LoadSuccessAction(CoustomerPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static b_2 create(CoustomerPresenter presenter) {
+        return new LoadSuccessAction(presenter);
+    }
+
+    @Override
+    public void call(Object result) {
+        presenter.relayLoadResult((BackApiResult) result);
+    }
+}

@@ -1,0 +1,25 @@
+package fragments.mine;
+
+import h.c.b_2;
+import model.BackApiResult;
+
+/**
+ * Forwards the change result to QuguanInfoFragment.onChanged.
+ */
+final class QuguanInfoSecondaryResultAction implements b_2 {
+    private final QuguanInfoFragment fragment;
+
+    private QuguanInfoSecondaryResultAction(QuguanInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    static public b_2 create(QuguanInfoFragment fragment) {
+        return new QuguanInfoSecondaryResultAction(fragment);
+    }
+
+    @Override
+    public void call(Object result) {
+        // A value that is not a BackApiResult throws ClassCastException.
+        fragment.onChanged((BackApiResult) result);
+    }
+}

@@ -1,0 +1,25 @@
+package fragments.mine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler. It ignores the clicked view and calls QuguanInfoFragment.showTongJu.
+ */
+class QuguanInfoTongJuClickListener
+  extends DebouncingOnClickListener {
+  final QuguanInfoFragment$$ViewBinder binder;
+  final QuguanInfoFragment fragment;
+
+  QuguanInfoTongJuClickListener(QuguanInfoFragment$$ViewBinder paramViewBinder, QuguanInfoFragment paramQuguanInfoFragment)
+  {
+    binder = paramViewBinder;
+    fragment = paramQuguanInfoFragment;
+  }
+
+  @Override
+  public void doClick(View paramView) {
+    fragment.showTongJu();
+  }
+}

@@ -1,0 +1,25 @@
+package fragments.mine;
+
+import h.c.b_2;
+import model.BackApiResult;
+
+/**
+ * Forwards the change result to VersionInfoFragment.onChangeResult.
+ */
+final class VersionInfoResultAction implements b_2 {
+    private final VersionInfoFragment fragment;
+
+    private VersionInfoResultAction(VersionInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    static public b_2 create(VersionInfoFragment fragment) {
+        return new VersionInfoResultAction(fragment);
+    }
+
+    @Override
+    public void call(Object result) {
+        // A value that is not a BackApiResult throws ClassCastException.
+        fragment.onChangeResult((BackApiResult) result);
+    }
+}

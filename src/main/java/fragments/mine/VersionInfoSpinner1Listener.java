@@ -1,0 +1,27 @@
+package fragments.mine;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Spinner1监听器
+ */
+class VersionInfoSpinner1Listener implements AdapterView.OnItemSelectedListener {
+    final VersionInfoFragment fragment;
+
+    VersionInfoSpinner1Listener(VersionInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+        // Stores and re-selects the index as given, with no cap, unlike the Spinner2 listener.
+        fragment.worthFourResultType = i;
+        fragment.spinner1.setSelection(i);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+
+    }
+}

@@ -1,0 +1,31 @@
+package fragments.mine;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Spinner2监听器
+ */
+class VersionInfoSpinner2Listener implements AdapterView.OnItemSelectedListener {
+    final VersionInfoFragment fragment;
+
+    VersionInfoSpinner2Listener(VersionInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+        fragment.worthFourType = i;
+        // worthFourType keeps the raw index; only the shown selection is capped, e.g. index 7
+        // shows item 5.
+        if (i >= 5) {
+            i = 5;
+        }
+        fragment.spinner2.setSelection(i);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+
+    }
+}

@@ -1,0 +1,21 @@
+package fragments.newcheack;
+
+final class CheackActivityErrorCallback implements h.c.b_2 {
+	private final CheackActivity activity;
+
+	private CheackActivityErrorCallback(CheackActivity activity) {
+		this.activity = activity;
+	}
+
+	public static h.c.b_2 create(CheackActivity activity) {
+		return new CheackActivityErrorCallback(activity);
+	}
+
+	/**
+	 * Value must be a Throwable; anything else throws ClassCastException before onCreateError
+	 * runs.
+	 */
+	public void call(Object value) {
+		activity.onCreateError((Throwable) value);
+	}
+}

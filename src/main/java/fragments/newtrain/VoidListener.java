@@ -1,0 +1,8 @@
+package fragments.newtrain;
+
+/**
+ * Callback for an event that carries no data.
+ */
+public interface VoidListener {
+    void onEvent();
+}
