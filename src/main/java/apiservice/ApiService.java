@@ -3,12 +3,13 @@ package apiservice;
 import fragments.newtrain.TrainContent;
 import fragments.newtrain.Category;
 
-import listener.RecommendClickListener;
+import rx.Observable;
 
 import java.util.List;
 
 import model.ApiResult;
 import model.BackApiResult;
+import model.diagnosis.DiagnosisProblem;
 import model.trainback.FracturedRulerTrainBack;
 import model.trainback.StereoscopeTrainBack;
 
@@ -26,6 +27,7 @@ import moudle.beforelogin.TempUserMoudle;
 import moudle.beforelogin.UserMoudle;
 import moudle.cheack.CheackMoulde;
 import moudle.cheack.CreateCheackMoudle;
+import moudle.cheack.PrintInfoMoudle;
 import moudle.cheack.QuGuanMoudle;
 import moudle.cheack.QuGuanRsMoudle;
 import moudle.cheack.ShiMoudle;
@@ -56,184 +58,190 @@ import retrofit2.http.Query;
 public interface ApiService {
 
     @GET("verify/getPhoneVerifyCode")
-    RecommendClickListener<ApiResult> getVerifyCode(@Query("phone_num") String phonenum);
+    Observable<ApiResult> getVerifyCode(@Query("phone_num") String phonenum);
 
     @GET("verify/existsPhone")
-    RecommendClickListener<ApiResult> checkUserExist(@Query("phone_num") String phonenum);
+    Observable<ApiResult> checkUserExist(@Query("phone_num") String phonenum);
 
     @GET("verify/verifyPhoneCode")
-    RecommendClickListener<GainTkFirstMoudle> getFristTk(@Query("phone_num") String phonenum, @Query("verify_code") String verify_code);
+    Observable<GainTkFirstMoudle> getFristTk(@Query("phone_num") String phonenum, @Query("verify_code") String verify_code);
 
     @GET("checkAuth")
-    RecommendClickListener<ApiResult> checkAuthToken(@Query("tk") String tk, @Query("uid") String uid);
+    Observable<ApiResult> checkAuthToken(@Query("tk") String tk, @Query("uid") String uid);
 
     @POST("optometrist")
-    RecommendClickListener<UserMoudle> getUser(@Body RegistUserMoudle user);
+    Observable<UserMoudle> getUser(@Body RegistUserMoudle user);
 
     @GET("optometrist")
-    RecommendClickListener<LoginInfoMoudle> loginFirst(@Query("UserName") String username, @Query("Password") String password);
+    Observable<LoginInfoMoudle> loginFirst(@Query("UserName") String username, @Query("Password") String password);
 
     @GET("getAccessToken")
-    RecommendClickListener<TempUserMoudle> login(@Query("uid") String uid, @Query("dm") String dm, @Query("dt") String dt, @Query("code") String code);
+    Observable<TempUserMoudle> login(@Query("uid") String uid, @Query("dm") String dm, @Query("dt") String dt, @Query("code") String code);
 
     @GET("Category")
-    RecommendClickListener<BackApiResult<List<CategoryMoudle>>> getCategroy(@Query("ParentID") int id, @Query("tk") String tk);
+    Observable<BackApiResult<List<CategoryMoudle>>> getCategroy(@Query("ParentID") int id, @Query("tk") String tk);
 
     @GET("TrainingContent")
-    RecommendClickListener<BackApiResult<List<CategoryItemMoudle>>> getItemBooks(@Query("CategoryID") int id, @Query("page") int page, @Query("pageSize") int pageSize, @Query("tk") String tk);
+    Observable<BackApiResult<List<CategoryItemMoudle>>> getItemBooks(@Query("CategoryID") int id, @Query("page") int page, @Query("pageSize") int pageSize, @Query("tk") String tk);
 
     @GET("TrainingContent/{id}?tk")
-    RecommendClickListener<ArticleContentMoudle> getArticle(@Path("id") int id, @Query("tk") String tk);
+    Observable<ArticleContentMoudle> getArticle(@Path("id") int id, @Query("tk") String tk);
 
     @GET("receptions")
-    RecommendClickListener<BackApiResult<CoustomerListMoudle>> getCoustomerList(@Query("tk") String tk, @Query("recept_type") int recept_type);
+    Observable<BackApiResult<CoustomerListMoudle>> getCoustomerList(@Query("tk") String tk, @Query("recept_type") int recept_type);
 
     @POST("receptions")
-    RecommendClickListener<BackApiResult<TrainCoustomerRsMoudle>> addTrainCoustomer(@Query("tk") String tk, @Body AddTrainCoustomerMoudle trainCoustomerMoudle);
+    Observable<BackApiResult<TrainCoustomerRsMoudle>> addTrainCoustomer(@Query("tk") String tk, @Body AddTrainCoustomerMoudle trainCoustomerMoudle);
 
     @POST("uyuuser")
-    RecommendClickListener<BackApiResult<CoustomerRspMoudle>> addCoustomer(@Query("tk") String tk, @Body AddCheckCoustomerMoudle addCoustomerMoudle);
+    Observable<BackApiResult<CoustomerRspMoudle>> addCoustomer(@Query("tk") String tk, @Body AddCheckCoustomerMoudle addCoustomerMoudle);
 
     @GET("getUserInfo")
-    RecommendClickListener<BackApiResult<CoustomerMoudle>> getUserInfo(@Query("tk") String tk, @Query("user_id") int user_id);
+    Observable<BackApiResult<CoustomerMoudle>> getUserInfo(@Query("tk") String tk, @Query("user_id") int user_id);
 
     @GET("device/all")
-    RecommendClickListener<DeviceStageMoudle> getDeviceMoudle(@Query("tk") String tk);
+    Observable<DeviceStageMoudle> getDeviceMoudle(@Query("tk") String tk);
 
     @PUT("receptions/{id}")
-    RecommendClickListener<BackApiResult<TrainCoustomerRsMoudle>> updateReception(@Path("id") int id, @Query("tk") String tk, @Body AddTrainCoustomerMoudle trainCoustomerMoudle);
+    Observable<BackApiResult<TrainCoustomerRsMoudle>> updateReception(@Path("id") int id, @Query("tk") String tk, @Body AddTrainCoustomerMoudle trainCoustomerMoudle);
 
     @GET("receptions/{id}/connectDevice")
-    RecommendClickListener<ApiResult> connectDevice(@Path("id") int id, @Query("tk") String tk, @Query("device_id") int deviceId);
+    Observable<ApiResult> connectDevice(@Path("id") int id, @Query("tk") String tk, @Query("device_id") int deviceId);
 
     @PUT("receptions/finish/{id}")
-    RecommendClickListener<BackApiResult> finishReception(@Path("id") int id, @Query("tk") String tk);
+    Observable<BackApiResult> finishReception(@Path("id") int id, @Query("tk") String tk);
 
 
     @POST("visionTrainingFeedback/create")
-    RecommendClickListener<BackApiResult<CreateTableRsMoudle>> creatTable(@Query("tk") String tk, @Body CreatAllTableMoudle moudle);
+    Observable<BackApiResult<CreateTableRsMoudle>> creatTable(@Query("tk") String tk, @Body CreatAllTableMoudle moudle);
 
     @GET("getInspect/{id}")
-    RecommendClickListener<BackApiResult<CreateCheackMoudle>> getCheckTable(@Path("id") int checkTableId, @Query("tk") String tk);
+    Observable<BackApiResult<CreateCheackMoudle>> getCheckTable(@Path("id") int checkTableId, @Query("tk") String tk);
 
     @POST("createInspect")
-    RecommendClickListener<BackApiResult<CreateCheackMoudle>> createCheack(@Query("tk") String tk, @Body CheackMoulde cheackMoulde);
+    Observable<BackApiResult<CreateCheackMoudle>> createCheack(@Query("tk") String tk, @Body CheackMoulde cheackMoulde);
 
     @POST("createDioptroscopy")
-    RecommendClickListener<BackApiResult<QuGuanRsMoudle>> commitQuGuan(@Query("tk") String tk, @Body QuGuanMoudle quGuanMoudle);
+    Observable<BackApiResult<QuGuanRsMoudle>> commitQuGuan(@Query("tk") String tk, @Body QuGuanMoudle quGuanMoudle);
 
     @POST("uyuuser/createTrainPresScheme")
-    RecommendClickListener<String> createTrainPres(@Query("tk") String tk, @Body String str);
+    Observable<String> createTrainPres(@Query("tk") String tk, @Body String str);
 
     @POST("createVisionPerformInspect")
-    RecommendClickListener<BackApiResult<ShiRsMoudle>> commitShi(@Query("tk") String tk, @Body ShiMoudle cheackMoulde);
+    Observable<BackApiResult<ShiRsMoudle>> commitShi(@Query("tk") String tk, @Body ShiMoudle cheackMoulde);
 
     @GET("Category")
-    RecommendClickListener<BackApiResult<List<Category>>> getCategroyNew(@Query("ParentID") int id, @Query("tk") String tk);
+    Observable<BackApiResult<List<Category>>> getCategroyNew(@Query("ParentID") int id, @Query("tk") String tk);
 
     @GET("TrainingContent/{id}?tk")
-    RecommendClickListener<BackApiResult<TrainContent>> getArticleNew(@Path("id") int id, @Query("tk") String tk);
+    Observable<BackApiResult<TrainContent>> getArticleNew(@Path("id") int id, @Query("tk") String tk);
 
     @GET("TrainingContent")
-    RecommendClickListener<BackApiResult<List<TrainContent>>> getItemBooksNew(@Query("CategoryID") int id, @Query("page") int page, @Query("pageSize") int pageSize, @Query("tk") String tk);
+    Observable<BackApiResult<List<TrainContent>>> getItemBooksNew(@Query("CategoryID") int id, @Query("page") int page, @Query("pageSize") int pageSize, @Query("tk") String tk);
 
     @GET("receptions/history")
-    RecommendClickListener<BackApiResult<HistoryReceptionsMoudle>> getHistoryReception(@Query("tk") String tk, @Query("recept_type") int recept_type, @Query("page") int page, @Query("count") int count, @Query("q") String str);
+    Observable<BackApiResult<HistoryReceptionsMoudle>> getHistoryReception(@Query("tk") String tk, @Query("recept_type") int recept_type, @Query("page") int page, @Query("count") int count, @Query("q") String str);
 
     @GET("receptions/today_not_finish")
-    RecommendClickListener<BackApiResult<List<TrainCoustomerRsMoudle>>> getTodayReception(@Query("tk") String tk, @Query("recept_type") int recept_type);
+    Observable<BackApiResult<List<TrainCoustomerRsMoudle>>> getTodayReception(@Query("tk") String tk, @Query("recept_type") int recept_type);
 
     @GET("receptions/near_all")
-    RecommendClickListener<BackApiResult<List<TrainCoustomerRsMoudle>>> getAllReception(@Query("tk") String tk);
+    Observable<BackApiResult<List<TrainCoustomerRsMoudle>>> getAllReception(@Query("tk") String tk);
 
 
     @GET("receptions/history_search_user")
-    RecommendClickListener<BackApiResult<List<TrainCoustomerRsMoudle>>> searchUser(@Query("tk") String tk, @Query("q") String q, @Query("page") int page, @Query("count") int count);
+    Observable<BackApiResult<List<TrainCoustomerRsMoudle>>> searchUser(@Query("tk") String tk, @Query("q") String q, @Query("page") int page, @Query("count") int count);
 
     @POST("bindOptWeChat")
-    RecommendClickListener<ApiResult> bindWetChat(@Query("code") String code, @Query("tk") String tk);
+    Observable<ApiResult> bindWetChat(@Query("code") String code, @Query("tk") String tk);
 
     @POST("unbindOptWeChat")
-    RecommendClickListener<ApiResult> unBindWetChat(@Query("tk") String tk);
+    Observable<ApiResult> unBindWetChat(@Query("tk") String tk);
 
 
     /**微信绑定--获取公众号配置信息**/
     @GET("getOptWeChatConfig")
-    RecommendClickListener<BackApiResult<WetChatParameter>> getWetChatParameter(@Query("tk")String tk);
+    Observable<BackApiResult<WetChatParameter>> getWetChatParameter(@Query("tk")String tk);
 
     @GET("uyuuser/{user_id}/getUserTrainPresScheme")
-    RecommendClickListener<String> getTrainContent(@Path("user_id") String user_di, @Query("tk") String tk,@Query("need_create") int needCreate);
+    Observable<String> getTrainContent(@Path("user_id") String user_di, @Query("tk") String tk,@Query("need_create") int needCreate);
 
     @POST("getOptRecommendOrderList")
-    RecommendClickListener<BackApiResult<RecommendHistoryMoudle>> getRecommendHistory(@Query("tk") String tk, @Query("page") int page, @Query("count") int count);
+    Observable<BackApiResult<RecommendHistoryMoudle>> getRecommendHistory(@Query("tk") String tk, @Query("page") int page, @Query("count") int count);
 
     @GET("findUser/")
-    RecommendClickListener<BackApiResult<List<moudle.cheack.CoustomerMoudle>>> searchCoustomer(@Query("tk") String tk, @Query("q") String q, @Query("start_id") int start_id);
+    Observable<BackApiResult<List<CoustomerMoudle>>> searchCoustomer(@Query("tk") String tk, @Query("q") String q, @Query("start_id") int start_id);
 
     @GET("getOptometristOfflineMessages")
-    RecommendClickListener<String> getOfflineMessage(@Query("tk") String tk);
+    Observable<String> getOfflineMessage(@Query("tk") String tk);
 
-    @POST("changeToSelfTrainingScheme?")
-    RecommendClickListener<ApiResult> changeToSelfTrain(@Query("tk") String tk, @Query("user_id") int user_id);
+    @POST("changeToSelfTrainingScheme")
+    Observable<ApiResult> changeToSelfTrain(@Query("tk") String tk, @Query("user_id") int user_id);
 
     @GET("getDioptroscopyByInspectId/{id}")
-    RecommendClickListener<BackApiResult<QuGuanRsMoudle>> getQuGuanMoudle(@Path("id") int id, @Query("tk") String tk);
+    Observable<BackApiResult<QuGuanRsMoudle>> getQuGuanMoudle(@Path("id") int id, @Query("tk") String tk);
 
     @GET("getVisionPerformInspectByInspectId/{id}")
-    RecommendClickListener<ShiRsMoudle> getShiMoudle(@Path("id") int id, @Query("tk") String tk);
+    Observable<ShiRsMoudle> getShiMoudle(@Path("id") int id, @Query("tk") String tk);
 
     @PUT("updateDioptroscopy/{id}")
-    RecommendClickListener<BackApiResult> changeQuGuangInfo(@Path("id") int id, @Query("tk")String tk, @Body QuGuanMoudle moudle);
+    Observable<BackApiResult> changeQuGuangInfo(@Path("id") int id, @Query("tk")String tk, @Body QuGuanMoudle moudle);
 
     @PUT("updateVisionPerformInspect/{id}")
-    RecommendClickListener<BackApiResult> changeVersiongInfo(@Path("id") int id, @Query("tk")String tk, @Body ShiMoudle moudle);
+    Observable<BackApiResult> changeVersiongInfo(@Path("id") int id, @Query("tk")String tk, @Body ShiMoudle moudle);
 
     @PUT("visionTrainingFeedback/finish/{id}")
-    RecommendClickListener<ApiResult> finishAllTrain(@Path("id")int id,@Query("tk") String tk);
+    Observable<ApiResult> finishAllTrain(@Path("id")int id,@Query("tk") String tk);
 
     @PUT("FracturedRuler/{id}?tk")
-    RecommendClickListener<ApiResult> changeFracturedRuler(@Path("id")int id,@Query("tk") String tk,@Body FracturedRulerTrainBack trainBack);
+    Observable<ApiResult> changeFracturedRuler(@Path("id")int id,@Query("tk") String tk,@Body FracturedRulerTrainBack trainBack);
 
     @PUT("Stereoscope/{id}?tk")
-    RecommendClickListener<ApiResult> changeStereoscope(@Path("id")int id,@Query("tk") String tk,@Body StereoscopeTrainBack trainBack);
+    Observable<ApiResult> changeStereoscope(@Path("id")int id,@Query("tk") String tk,@Body StereoscopeTrainBack trainBack);
 
     @GET("getOptFinancialSummary")
-    RecommendClickListener<BackApiResult<WalletMoudle>> getAsset(@Query("tk") String tk);
+    Observable<BackApiResult<WalletMoudle>> getAsset(@Query("tk") String tk);
 
     @GET("getOptFinancialList")
-    RecommendClickListener<BackApiResult<AssetChangeMoudle>> assetChangeList(@Query("tk") String tk, @Query("page") int page, @Query("count") int count);
+    Observable<BackApiResult<AssetChangeMoudle>> assetChangeList(@Query("tk") String tk, @Query("page") int page, @Query("count") int count);
 
     @GET("getOptWithdrawList")
-    RecommendClickListener<BackApiResult<WithDrawHistoryMoudle>> getWithdrawList(@Query("tk") String tk, @Query("page") int page, @Query("count") int count);
+    Observable<BackApiResult<WithDrawHistoryMoudle>> getWithdrawList(@Query("tk") String tk, @Query("page") int page, @Query("count") int count);
 
     @PUT("Account/0")
-    RecommendClickListener<ApiResult> changePsw(@Query("UserName") String userName, @Query("newPassword") String password, @Query("tk")String tk);
+    Observable<ApiResult> changePsw(@Query("UserName") String userName, @Query("newPassword") String password, @Query("tk")String tk);
 
     @POST("merchant/findMerchant")
-    RecommendClickListener<BackApiResult<List<MerChantListMoudle>>> findMerchant(@Query("tk") String tk, @Query("q") String qName, @Query("start_id") int startId, @Query("count") int count);
+    Observable<BackApiResult<List<MerChantListMoudle>>> findMerchant(@Query("tk") String tk, @Query("q") String qName, @Query("start_id") int startId, @Query("count") int count);
 
     @POST("withdrawWeChatDeposit")
-    RecommendClickListener<ApiResult> withDrawDeposit(@Query("amount") float amount, @Query("tk") String tk);
+    Observable<ApiResult> withDrawDeposit(@Query("amount") float amount, @Query("tk") String tk);
 
     @POST("merchant/getNowBind")
-    RecommendClickListener<BackApiResult<NowBindMoudle>> getNowBind(@Query("tk")String tk);
+    Observable<BackApiResult<NowBindMoudle>> getNowBind(@Query("tk")String tk);
 
     @POST("merchant/unbindMerchant")
-    RecommendClickListener<BackApiResult> unBindMerchant(@Query("tk") String tk);
+    Observable<BackApiResult> unBindMerchant(@Query("tk") String tk);
 
     @POST("merchant/applyBindMerchant")
-    RecommendClickListener<BackApiResult> bindMerchant(@Query("tk") String tk, @Query("merchant_id") int merchaut_id);
+    Observable<BackApiResult> bindMerchant(@Query("tk") String tk, @Query("merchant_id") int merchaut_id);
 
     @POST("merchant/cancelApplyBindMerchant")
-    RecommendClickListener<ApiResult> cancelApplyBindMerchant(@Query("tk") String tk,@Query("apply_bind_id")int apply_bind_id);
+    Observable<ApiResult> cancelApplyBindMerchant(@Query("tk") String tk,@Query("apply_bind_id")int apply_bind_id);
 
     @GET("merchant/getMerchantRelationHistory")
-    RecommendClickListener<BackApiResult<List<MerchantRelationHistoryMoudle>>> getMerchantRelationHistory(@Query("tk") String tk, @Query("page") int page, @Query("count") int count);
+    Observable<BackApiResult<List<MerchantRelationHistoryMoudle>>> getMerchantRelationHistory(@Query("tk") String tk, @Query("page") int page, @Query("count") int count);
 
     @POST("modifyUser")
-    RecommendClickListener<ApiResult> changeUserInfo(@Query("isModifyPortrait") boolean isModifyPortrait,@Query("tk") String tk,@Body UserInfoChangeMoudle coustomerMoudle);
+    Observable<ApiResult> changeUserInfo(@Query("isModifyPortrait") boolean isModifyPortrait,@Query("tk") String tk,@Body UserInfoChangeMoudle coustomerMoudle);
 
     @POST("receptions/scanCreateReception")
-    RecommendClickListener<BackApiResult<TrainCoustomerRsMoudle>> scanCreateReception(@Query("tk") String tk,@Query("user_qr_code") String user_qr_code,
+    Observable<BackApiResult<TrainCoustomerRsMoudle>> scanCreateReception(@Query("tk") String tk,@Query("user_qr_code") String user_qr_code,
                                                                                       @Query("recept_type") int recept_type);
+
+    @GET("getPrintInfo/{id}")
+    Observable<PrintInfoMoudle> getPrintInfoMoudle(@Path("id") int recordId, @Query("tk") String tk);
+
+    @GET("getDiagnosisProblemList")
+    Observable<List<DiagnosisProblem>> getDiagnosisProblemList(@Query("tk") String tk);
 }

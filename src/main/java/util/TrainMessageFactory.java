@@ -11,7 +11,6 @@ import model.message.TrainMessage;
 import model.message.TrainMessageType;
 import model.trainpres.ReversalTrainPres;
 import model.trainpres.TrainPres;
-import model.type.EnumContentType;
 import model.type.EnumEyeType;
 
 import moudle.OptometristMoudle;
@@ -579,9 +578,6 @@ public class TrainMessageFactory {
         reversalRtp.setSchemeProcessNum(rtp.getSchemeProcessNum());
         reversalRtp.setRepeatTrainingTimes(rtp.getRepeatTrainingTimes());
         reversalRtp.setId(rtp.getId());
-        // This overrides the content type copied above, so the result is always LETTER whatever
-        // the input held.
-        reversalRtp.setTrainingContentType(EnumContentType.LETTER);
         reversalRtp.setTrainingDuration(rtp.getTrainingDuration());
         reversalRtp.setNegativeLetterSize(rtp.getNegativeLetterSize());
         reversalRtp.setLoopUnitType(rtp.getLoopUnitType());

@@ -25,9 +25,9 @@ import com.quatetra.optometrist.coustomer.TrainPresChangeActivity;
 
 import fragments.coustomer.CoustomFragment;
 
-import h.z;
-import h.a.b.a_2;
-import h.g.i_2;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,6 +129,7 @@ public class DialogSearch extends Dialog implements AdapterView.OnItemClickListe
         datas.clear();
         adapter.clearItems();
         searchInfo = searchContext.getText().toString();
+        page = 0;
         if (searchInfo.isEmpty())
         {
             ToastUtil.showToast(getContext(),"请输入搜索内容");
@@ -140,9 +141,9 @@ public class DialogSearch extends Dialog implements AdapterView.OnItemClickListe
 
     private void loadData() {
         ApiClient.getService(1).searchUser(BaseApp.getInstance().getUserName(),searchInfo,page,count)
-                .b(i_2.b())
-                .a(a_2.a())
-                .b(new z<BackApiResult<List<TrainCoustomerRsMoudle>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BackApiResult<List<TrainCoustomerRsMoudle>>>() {
                     @Override
                     public void onCompleted() {
 
@@ -151,6 +152,8 @@ public class DialogSearch extends Dialog implements AdapterView.OnItemClickListe
                     @Override
                     public void onError(Throwable e) {
                         emptyDialog.dismiss();
+                        swipeToLoadLayout.setLoadingMore(false);
+                        swipeToLoadLayout.setRefreshing(false);
                         ToastUtil.showToast(getContext(),"获取失败");
                     }
 
@@ -186,8 +189,8 @@ public class DialogSearch extends Dialog implements AdapterView.OnItemClickListe
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         TrainCoustomerRsMoudle coustomMoudle = datas.get(position);
         Intent intent = new Intent(getContext(),TrainPresChangeActivity.class);
-        // The extra key is CoustomFragment's class name, and the value is the customer id.
-        intent.putExtra(CoustomFragment.class.getName(),coustomMoudle.getId());
+        // The extra key is CoustomFragment's class name, and the value is the customer (user) id.
+        intent.putExtra(CoustomFragment.class.getName(),coustomMoudle.getUser_id());
         getContext().startActivity(intent);
         // The search dialog closes once the detail screen is started.
         dismiss();

@@ -12,7 +12,7 @@ import com.quatetra.optometrist.R;
 
 public class PromptRelativeLayout extends RelativeLayout implements View.OnClickListener {
 
-    private PromptRelativeLayout$OnViewClickListener listener;
+    private OnViewClickListener listener;
     RelativeLayout promptView;
     ImageView iv_icon_center;
     TextView tv_title_below;
@@ -44,7 +44,7 @@ public class PromptRelativeLayout extends RelativeLayout implements View.OnClick
         promptView.setVisibility(GONE);
     }
 
-    public void setOnViewClickListener(PromptRelativeLayout$OnViewClickListener onViewClickListener) {
+    public void setOnViewClickListener(OnViewClickListener onViewClickListener) {
         this.listener = onViewClickListener;
     }
 
@@ -55,7 +55,7 @@ public class PromptRelativeLayout extends RelativeLayout implements View.OnClick
             listener.onClick();
     }
 
-    public void showPromptView(PromptRelativeLayout$Prompt prompt) {
+    public void showPromptView(Prompt prompt) {
         promptView.setVisibility(VISIBLE);
         // Keeps the prompt drawn above children added after it.
         promptView.bringToFront();
@@ -68,5 +68,26 @@ public class PromptRelativeLayout extends RelativeLayout implements View.OnClick
         if (promptView.getVisibility() != GONE) {
             promptView.setVisibility(GONE);
         }
+    }
+
+    /**
+     * id is a drawable resource, or -1 for no icon.
+     */
+    public enum Prompt {
+        NET("网络连接失败,请点击重试", R.drawable.tips_net_error), SERVER("连接服务器异常,请点击重试", -1), ERROR("发现未知错误,请点击重试", -1);
+        String name;
+        int id;
+
+        Prompt(String name, int id) {
+            this.name = name;
+            this.id = id;
+        }
+    }
+
+    /**
+     * Called when the prompt's icon or title is tapped.
+     */
+    public interface OnViewClickListener {
+        void onClick();
     }
 }

@@ -10,7 +10,7 @@ import com.quatetra.optometrist.R;
 
 import java.util.List;
 
-import moudle.cheack.CoustomerMoudle;
+import moudle.coustomer.CoustomerMoudle;
 
 public class SearchAdapter extends BaseListAdapter<CoustomerMoudle> {
 

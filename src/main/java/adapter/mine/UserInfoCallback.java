@@ -1,5 +1,7 @@
 package adapter.mine;
 
+import rx.functions.Action1;
+
 import model.BackApiResult;
 
 import moudle.coustomer.CoustomerMoudle;
@@ -8,7 +10,7 @@ import moudle.coustomer.CoustomerMoudle;
  * Receives the user info response and forwards it unchanged to the listener held by the owning
  * adapter.
  */
-class UserInfoCallback implements h.c.b_2<BackApiResult<CoustomerMoudle>> {
+class UserInfoCallback implements Action1<BackApiResult<CoustomerMoudle>> {
 
     final UserInfoClickListener owner;
 

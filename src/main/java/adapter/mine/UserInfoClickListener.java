@@ -1,5 +1,8 @@
 package adapter.mine;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 import android.view.View;
 
 import base.BaseApp;
@@ -28,7 +31,7 @@ class UserInfoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // load the user's info in the background and deliver it on the main thread
         ApiClient.getInstance(1).getUserInfo(BaseApp.getInstance().getUserName(),this.entry.getUser_id())
-                .b(h.g.i_2.b()).a(h.a.b.a_2.a())
-                .a(new UserInfoCallback(this));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UserInfoCallback(this));
     }
 }

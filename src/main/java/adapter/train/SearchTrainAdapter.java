@@ -19,7 +19,7 @@ import fragments.coustomer.CoustomFragment;
 
 import java.util.List;
 
-import moudle.cheack.CoustomerMoudle;
+import moudle.coustomer.CoustomerMoudle;
 
 /**
  * This one adapter is the click listener for both buttons of every row. The row's customer travels

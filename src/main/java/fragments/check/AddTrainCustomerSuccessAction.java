@@ -4,14 +4,14 @@ import model.BackApiResult;
 
 import moudle.afterlogin.TrainCoustomerRsMoudle;
 
-final class AddTrainCustomerSuccessAction implements h.c.b_2 {
+final class AddTrainCustomerSuccessAction implements rx.functions.Action1 {
     private final CheckCustomerPresenter presenter;
 
     private AddTrainCustomerSuccessAction(CheckCustomerPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static h.c.b_2 create(CheckCustomerPresenter presenter) {
+    public static rx.functions.Action1 create(CheckCustomerPresenter presenter) {
         return new AddTrainCustomerSuccessAction(presenter);
     }
 

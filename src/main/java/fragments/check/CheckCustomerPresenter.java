@@ -32,9 +32,9 @@ public class CheckCustomerPresenter {
     public void loadTodayReceptions(String username, int type){
         mRepository
                 .fetchTodayReceptions(username, type)
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(TodayReceptionSuccessAction.create(this), TodayReceptionErrorAction.create(this));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(TodayReceptionSuccessAction.create(this), TodayReceptionErrorAction.create(this));
     }
 
     void onLoadError(Throwable t){
@@ -96,9 +96,9 @@ public class CheckCustomerPresenter {
         addMoudle.setUser_extra_infos(userExtraInfosEntity);
         mRepository
                 .registerCustomer(BaseApp.getInstance().getUserName(),addMoudle)
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(AddCustomerSuccessAction.create(this));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(AddCustomerSuccessAction.create(this));
     }
 
     final void onAddCustomerSuccess(BackApiResult<CoustomerRspMoudle> rspMoudle){
@@ -119,9 +119,9 @@ public class CheckCustomerPresenter {
         moudle.setRecept_end_date(0);
         mRepository
                 .registerTrainCustomer(userName, moudle)
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(AddTrainCustomerSuccessAction.create(this), AddTrainCustomerErrorAction.create(this));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(AddTrainCustomerSuccessAction.create(this), AddTrainCustomerErrorAction.create(this));
     }
 
     void onAddTrainError(Throwable t){
@@ -135,9 +135,9 @@ public class CheckCustomerPresenter {
     public void scanCreateReception(String username, String customerId, int type) {
         mRepository
                 .createReceptionByScan(username, customerId, type)
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(ScanCreateSuccessAction.create(this), ScanCreateErrorAction.create(this));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(ScanCreateSuccessAction.create(this), ScanCreateErrorAction.create(this));
     }
 
     void onScanError(Throwable t){

@@ -2,14 +2,14 @@ package fragments.check;
 
 import model.BackApiResult;
 
-final class FragmentLoadSuccessAction implements h.c.b_2 {
+final class FragmentLoadSuccessAction implements rx.functions.Action1 {
     private final NoCoustomerFragment fragment;
 
     private FragmentLoadSuccessAction(NoCoustomerFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static h.c.b_2 create(NoCoustomerFragment fragment) {
+    public static rx.functions.Action1 create(NoCoustomerFragment fragment) {
         return new FragmentLoadSuccessAction(fragment);
     }
 

@@ -45,7 +45,7 @@ import views.loopview.LooperView;
  * Shows today's receptions as a list, or the add-customer view when there are none. A rotating
  * menu offers create, scan and search.
  */
-public class NoCoustomerFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, MerchantRefreshListener {
+public class NoCoustomerFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, CheckView {
     private View rootView;
 
     @Bind(R.id.show_cheack_fragmentlist)
@@ -164,7 +164,9 @@ public class NoCoustomerFragment extends BaseFragment implements SwipeRefreshLay
         IntentFilter filter = new IntentFilter("CHEACK_ADD");
         // Registered for "CHEACK_ADD" on the activity and unregistered in onDestroy. The two calls
         // must stay paired.
-        getActivity().registerReceiver(receiver,filter);
+        // Targeting Android 14, a receiver must say whether other apps may reach it; this one is internal.
+        if (android.os.Build.VERSION.SDK_INT >= 33) getActivity().registerReceiver(receiver, filter, android.content.Context.RECEIVER_NOT_EXPORTED);
+        else getActivity().registerReceiver(receiver,filter);
     }
 
     @Override
@@ -299,9 +301,9 @@ public class NoCoustomerFragment extends BaseFragment implements SwipeRefreshLay
         String userName = BaseApp.getInstance().getUserName();
         // Success reloads the list through handleFinishResult. Errors show the exception message.
         apiService.finishReception(id,userName)
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(result -> onFinishResult(result), e -> showError(e));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(result -> onFinishResult(result), e -> showError(e));
 
     }
 

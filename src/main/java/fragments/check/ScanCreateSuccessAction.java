@@ -4,14 +4,14 @@ import model.BackApiResult;
 
 import moudle.afterlogin.TrainCoustomerRsMoudle;
 
-final class ScanCreateSuccessAction implements h.c.b_2 {
+final class ScanCreateSuccessAction implements rx.functions.Action1 {
     private final CheckCustomerPresenter presenter;
 
     private ScanCreateSuccessAction(CheckCustomerPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static h.c.b_2 create(CheckCustomerPresenter presenter) {
+    public static rx.functions.Action1 create(CheckCustomerPresenter presenter) {
         return new ScanCreateSuccessAction(presenter);
     }
 

@@ -1,13 +1,13 @@
 package fragments.check;
 
-final class TodayReceptionErrorAction implements h.c.b_2 {
+final class TodayReceptionErrorAction implements rx.functions.Action1 {
     private final CheckCustomerPresenter presenter;
 
     private TodayReceptionErrorAction(CheckCustomerPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static h.c.b_2 create(CheckCustomerPresenter presenter) {
+    public static rx.functions.Action1 create(CheckCustomerPresenter presenter) {
         return new TodayReceptionErrorAction(presenter);
     }
 

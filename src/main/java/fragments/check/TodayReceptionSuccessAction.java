@@ -6,14 +6,14 @@ import model.BackApiResult;
 
 import moudle.afterlogin.TrainCoustomerRsMoudle;
 
-final class TodayReceptionSuccessAction implements h.c.b_2 {
+final class TodayReceptionSuccessAction implements rx.functions.Action1 {
     private final CheckCustomerPresenter presenter;
 
     private TodayReceptionSuccessAction(CheckCustomerPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static h.c.b_2 create(CheckCustomerPresenter presenter) {
+    public static rx.functions.Action1 create(CheckCustomerPresenter presenter) {
         return new TodayReceptionSuccessAction(presenter);
     }
 

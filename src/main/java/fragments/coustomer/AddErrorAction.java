@@ -1,18 +1,18 @@
 package fragments.coustomer;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Second handler of the add chain; it forwards the Throwable to the presenter.
  */
-final class AddErrorAction implements b_2 {
+final class AddErrorAction implements Action1 {
     private final CoustomerPresenter presenter;
 
     private AddErrorAction(CoustomerPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static b_2 create(CoustomerPresenter presenter) {
+    public static Action1 create(CoustomerPresenter presenter) {
         return new AddErrorAction(presenter);
     }
 

@@ -1,6 +1,6 @@
 package fragments.coustomer;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 import model.BackApiResult;
 
@@ -8,14 +8,14 @@ import model.BackApiResult;
  * First handler of the add chain; it casts the response to BackApiResult and forwards it to the
  * presenter.
  */
-final class AddSuccessAction implements b_2 {
+final class AddSuccessAction implements Action1 {
     private final CoustomerPresenter presenter;
 
     private AddSuccessAction(CoustomerPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static b_2 create(CoustomerPresenter presenter) {
+    public static Action1 create(CoustomerPresenter presenter) {
         return new AddSuccessAction(presenter);
     }
 

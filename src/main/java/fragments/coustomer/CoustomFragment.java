@@ -34,6 +34,7 @@ import javax.inject.Inject;
 
 import model.BackApiResult;
 
+import moudle.OptometristMoudle;
 import moudle.afterlogin.TrainCoustomerRsMoudle;
 
 import util.ToastUtil;
@@ -138,7 +139,7 @@ public class CoustomFragment extends BaseFragment implements SwipeRefreshLayout.
 
     @Override
     public void trainningListener() {
-        ((MainActivity) getActivity()).selectPage(2);
+        ((MainActivity) getActivity()).selectPage(hasCheckTab() ? 2 : 1);
 
         // The dialog stays open here; showAddResult or showAddError dismiss it once the add
         // request finishes.
@@ -147,12 +148,20 @@ public class CoustomFragment extends BaseFragment implements SwipeRefreshLayout.
 
     @Override
     public void cheackListener() {
-        ((MainActivity) getActivity()).selectPage(1);
+        if (hasCheckTab()) ((MainActivity) getActivity()).selectPage(1);
         Intent intent = new Intent(getActivity(), CheackActivity.class);
         intent.putExtra("isFirst", true);
         intent.putExtra("reception", selectedReception);
         startActivity(intent);
         itemDialog.dismiss();
+    }
+
+    /**
+     * MainActivity's tabs: type 2 [customers, check, reception, mine], type 1 [customers,
+     * reception, mine] with no check tab.
+     */
+    private boolean hasCheckTab() {
+        return OptometristMoudle.getOptometristMoudle(BaseApp.getInstance().getUid()).getOptometrist_type() == 2;
     }
 
     @Override

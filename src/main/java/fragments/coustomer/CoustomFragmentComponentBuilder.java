@@ -17,7 +17,7 @@ public final class CoustomFragmentComponentBuilder {
     }
 
     public CoustomFragmentComponentBuilder coustomFragmentModule(CoustomFragmentModule module) {
-        this.coustomFragmentModule = b.a.b_2.a(module);
+        this.coustomFragmentModule = dagger.internal.Preconditions.checkNotNull(module);
         return this;
     }
 }

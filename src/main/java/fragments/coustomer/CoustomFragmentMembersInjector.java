@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Sets the fragment's presenter field from the provider, fetching a presenter on every injection.
  */
-public final class CoustomFragmentMembersInjector implements b.a_2<CoustomFragment> {
+public final class CoustomFragmentMembersInjector implements dagger.MembersInjector<CoustomFragment> {
     private final Provider<CoustomerPresenter> presidentProvider;
 
     public CoustomFragmentMembersInjector(Provider<CoustomerPresenter> presidentProvider) {
@@ -15,12 +15,12 @@ public final class CoustomFragmentMembersInjector implements b.a_2<CoustomFragme
         this.presidentProvider = presidentProvider;
     }
 
-    public static b.a_2<CoustomFragment> create(Provider<CoustomerPresenter> presidentProvider) {
+    public static dagger.MembersInjector<CoustomFragment> create(Provider<CoustomerPresenter> presidentProvider) {
         return new CoustomFragmentMembersInjector(presidentProvider);
     }
 
     @Override
-    public void a(CoustomFragment instance) {
+    public void injectMembers(CoustomFragment instance) {
         // The explicit check gives a clear message instead of failing on the field write.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

@@ -4,7 +4,7 @@ package fragments.coustomer;
  * Nothing is cached: each get() calls providePresenter again, so every caller receives its own
  * presenter.
  */
-public final class CoustomFragmentModule_ProvidePresenterFactory implements b.a.a_2 {
+public final class CoustomFragmentModule_ProvidePresenterFactory implements dagger.internal.Factory<CoustomerPresenter> {
     private final CoustomFragmentModule module;
 
     public CoustomFragmentModule_ProvidePresenterFactory(CoustomFragmentModule module) {
@@ -12,13 +12,13 @@ public final class CoustomFragmentModule_ProvidePresenterFactory implements b.a.
         this.module = module;
     }
 
-    public static b.a.a_2<CoustomerPresenter> create(CoustomFragmentModule module) {
+    public static dagger.internal.Factory<CoustomerPresenter> create(CoustomFragmentModule module) {
         return new CoustomFragmentModule_ProvidePresenterFactory(module);
     }
 
     @Override
     public CoustomerPresenter get() {
-        return b.a.b_2.a(module.providePresenter(),
+        return dagger.internal.Preconditions.checkNotNull(module.providePresenter(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -22,9 +22,9 @@ public class CoustomerPresenter {
 
     public void loadReceptions(String username) {
         repository.fetchReceptions(username)
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(LoadSuccessAction.create(this), LoadErrorAction.create(this));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(LoadSuccessAction.create(this), LoadErrorAction.create(this));
     }
 
     private void onReceptionsLoaded(BackApiResult<List<TrainCoustomerRsMoudle>> result) {
@@ -61,9 +61,9 @@ public class CoustomerPresenter {
         addMoudle.setId(0);
 
         repository.addReception(username, addMoudle)
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(AddSuccessAction.create(this), AddErrorAction.create(this));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(AddSuccessAction.create(this), AddErrorAction.create(this));
     }
 
     private void onAddResult(BackApiResult<TrainCoustomerRsMoudle> result) {

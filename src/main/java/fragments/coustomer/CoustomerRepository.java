@@ -18,11 +18,11 @@ public class CoustomerRepository {
 
     }
 
-    public h.h_2<BackApiResult<List<TrainCoustomerRsMoudle>>> fetchReceptions(String userName) {
+    public rx.Observable<BackApiResult<List<TrainCoustomerRsMoudle>>> fetchReceptions(String userName) {
         return ApiClient.getService(1).getAllReception(userName);
     }
 
-    public h.h_2<BackApiResult<TrainCoustomerRsMoudle>> addReception(String userName, AddTrainCoustomerMoudle reception) {
+    public rx.Observable<BackApiResult<TrainCoustomerRsMoudle>> addReception(String userName, AddTrainCoustomerMoudle reception) {
         return ApiClient.getService(1).addTrainCoustomer(userName, reception);
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * needs the provider, so this order is fixed.
  */
 public final class DaggerCoustomFragmentComponent implements CoustomFragmentComponent {
-    private b.a_2<CoustomFragment> membersInjector;
+    private dagger.MembersInjector<CoustomFragment> membersInjector;
     private Provider<CoustomerPresenter> presenterProvider;
 
     DaggerCoustomFragmentComponent(CoustomFragmentComponentBuilder builder) {
@@ -27,7 +27,7 @@ public final class DaggerCoustomFragmentComponent implements CoustomFragmentComp
     @Override
     public CoustomFragment inject(CoustomFragment coustomFragment) {
         // Each inject call gives the fragment a new presenter bound to the module's fragment.
-        membersInjector.a(coustomFragment);
+        membersInjector.injectMembers(coustomFragment);
         return coustomFragment;
     }
 

@@ -1,18 +1,18 @@
 package fragments.coustomer;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Second handler of the load chain; the value must be a Throwable, or the cast fails.
  */
-final class LoadErrorAction implements b_2 {
+final class LoadErrorAction implements Action1 {
     private final CoustomerPresenter presenter;
 
     private LoadErrorAction(CoustomerPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static b_2 create(CoustomerPresenter presenter) {
+    public static Action1 create(CoustomerPresenter presenter) {
         return new LoadErrorAction(presenter);
     }
 

@@ -1,18 +1,18 @@
 package fragments.mine;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Forwards a load failure to AssetChnageFragment.onLoadFailed.
  */
-final class AssetChangeErrorAction implements b_2 {
+final class AssetChangeErrorAction implements Action1 {
     private final AssetChnageFragment fragment;
 
     private AssetChangeErrorAction(AssetChnageFragment fragment) {
         this.fragment = fragment;
     }
 
-    static public b_2 create(AssetChnageFragment fragment) {
+    static public Action1 create(AssetChnageFragment fragment) {
         return new AssetChangeErrorAction(fragment);
     }
 

@@ -1,19 +1,19 @@
 package fragments.mine;
 
-import h.c.b_2;
+import rx.functions.Action1;
 import model.BackApiResult;
 
 /**
  * Forwards a successful result to AssetChnageFragment.onLoadSucceeded.
  */
-final class AssetChangeResultAction implements b_2 {
+final class AssetChangeResultAction implements Action1 {
     private final AssetChnageFragment fragment;
 
     private AssetChangeResultAction(AssetChnageFragment fragment) {
         this.fragment = fragment;
     }
 
-    static public b_2 create(AssetChnageFragment fragment) {
+    static public Action1 create(AssetChnageFragment fragment) {
         return new AssetChangeResultAction(fragment);
     }
 

@@ -1,5 +1,8 @@
 package fragments.mine;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 import adapter.mine.AssetChangeAdapter;
 
 import android.app.ProgressDialog;
@@ -16,7 +19,7 @@ import base.BaseFragment;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.marshalchen.ultimaterecyclerview.ui.DividerItemDecoration;
+import android.support.v7.widget.DividerItemDecoration;
 import com.quatetra.optometrist.R;
 
 import model.BackApiResult;
@@ -72,15 +75,15 @@ public class AssetChnageFragment extends BaseFragment implements OnRefreshListen
 
     private void loadData() {
         ApiClient.getService(1).assetChangeList(BaseApp.getInstance().getUserName(), pageIndex, pageSize)
-                .a(h.a.b.a_2.a()).b(h.g.i_2.b())
-                .a(this::onLoadSucceeded, this::onLoadFailed);
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(this::onLoadSucceeded, this::onLoadFailed);
     }
 
-    private void onLoadFailed(Throwable throwable) {
+    void onLoadFailed(Throwable throwable) {
         showLoadError(throwable);
     }
 
-    private void onLoadSucceeded(BackApiResult response) {
+    void onLoadSucceeded(BackApiResult response) {
         showLoadResult(response);
     }
 

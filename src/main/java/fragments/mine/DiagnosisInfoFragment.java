@@ -1,5 +1,8 @@
 package fragments.mine;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -125,9 +128,9 @@ public class DiagnosisInfoFragment extends BaseFragment {
     }
     private void loadDiagnosis(){
         inspectApi.getInspectDiagnosisMoudle(inspectId, BaseApp.getInstance().getToken())
-                .b(j.g.i_2.b())
-                .a(j.a.b.a_2.a())
-                .a(this::onDiagnosisLoaded);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onDiagnosisLoaded);
     }
     @OnClick(R.id.next_page_btn)
     public void change(){
@@ -156,9 +159,9 @@ public class DiagnosisInfoFragment extends BaseFragment {
             this.diagnosis.setProblemTypes(concStr);
             this.diagnosis.setProblemDescs(descStr);
             inspectApi.commitDiagnosis(BaseApp.getInstance().getToken(),this.diagnosis)
-                    .b(j.g.i_2.b())
-                    .a(j.a.b.a_2.a())
-                    .a(this::onCommitResult);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onCommitResult);
         }
     }
     /*---------------------------CALLBACK BLOCK---------------------------------*/

@@ -2,13 +2,13 @@ package fragments.mine;
 
 import android.support.v7.widget.AppCompatButton;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Keeps the pressed button and hands it to onUnbindFailed with the error, which must be a
  * Throwable.
  */
-final class MerchantButtonErrorAction implements b_2 {
+final class MerchantButtonErrorAction implements Action1 {
     private final MerchantFragment fragment;
 
     private final AppCompatButton button;
@@ -18,7 +18,7 @@ final class MerchantButtonErrorAction implements b_2 {
         this.button = button;
     }
 
-    public static b_2 create(MerchantFragment fragment, AppCompatButton button) {
+    public static Action1 create(MerchantFragment fragment, AppCompatButton button) {
         return new MerchantButtonErrorAction(fragment, button);
     }
 

@@ -2,7 +2,7 @@ package fragments.mine;
 
 import android.support.v7.widget.AppCompatButton;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 import model.BackApiResult;
 
@@ -10,7 +10,7 @@ import model.BackApiResult;
  * Keeps the pressed button and hands it to onUnbindSucceeded with the result, which must be a
  * BackApiResult.
  */
-final class MerchantButtonResultAction implements b_2 {
+final class MerchantButtonResultAction implements Action1 {
     private final MerchantFragment fragment;
 
     private final AppCompatButton button;
@@ -20,7 +20,7 @@ final class MerchantButtonResultAction implements b_2 {
         this.button = button;
     }
 
-    public static b_2 create(MerchantFragment fragment, AppCompatButton button) {
+    public static Action1 create(MerchantFragment fragment, AppCompatButton button) {
         return new MerchantButtonResultAction(fragment, button);
     }
 

@@ -1,18 +1,18 @@
 package fragments.mine;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Passes the error to showNowBindError; the value must be a Throwable.
  */
-final class MerchantErrorAction implements b_2 {
+final class MerchantErrorAction implements Action1 {
     private final MerchantFragment fragment;
 
     private MerchantErrorAction(MerchantFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static b_2 create(MerchantFragment fragment) {
+    public static Action1 create(MerchantFragment fragment) {
         return new MerchantErrorAction(fragment);
     }
 

@@ -1,5 +1,8 @@
 package fragments.mine;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 import adapter.mine.MerchantAdapter;
 import adapter.mine.OnRadioSelectedListener;
 import adapter.mine.RadioOption;
@@ -87,9 +90,9 @@ public class MerchantFragment extends LazyLoadFragment implements OnRadioSelecte
     TranslateAnimation slideInAnimation, slideOutAnimation;
     private int selectedMerchantId = 0;
     String searchKeyword;
-    private GoLookListener goLookListener;
+    private ResultRunnable goLookListener;
 
-    public void setGoLookListener(GoLookListener goLookListener) {
+    public void setGoLookListener(ResultRunnable goLookListener) {
         this.goLookListener = goLookListener;
     }
 
@@ -142,8 +145,8 @@ public class MerchantFragment extends LazyLoadFragment implements OnRadioSelecte
     final void loadNowBind() {
         // Dismissed by either showNowBind or showNowBindError.
         progressDialog.show();
-        ApiClient.getService(1).getNowBind(BaseApp.getInstance().getUserName()).b(h.g.i_2.b())
-                .a(h.a.b.a_2.a()).a(this::onNowBindSucceeded, this::onNowBindFailed);
+        ApiClient.getService(1).getNowBind(BaseApp.getInstance().getUserName()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(this::onNowBindSucceeded, this::onNowBindFailed);
     }
 
     private void onNowBindFailed(Throwable throwable) {
@@ -180,15 +183,15 @@ public class MerchantFragment extends LazyLoadFragment implements OnRadioSelecte
     final void searchMerchants() {
         progressDialog.show();
         ApiClient.getService(1).findMerchant(BaseApp.getInstance().getUserName(), searchKeyword, pageIndex, pageSize)
-                .b(h.g.i_2.b()).a(h.a.b.a_2.a())
-                .a(this::onSearchSucceeded, this::onSearchFailed);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onSearchSucceeded, this::onSearchFailed);
     }
 
-    private void onSearchFailed(Throwable throwable) {
+    void onSearchFailed(Throwable throwable) {
         showSearchError(throwable);
     }
 
-    private void onSearchSucceeded(BackApiResult response) {
+    void onSearchSucceeded(BackApiResult response) {
         showSearchResult(response);
     }
 
@@ -203,16 +206,16 @@ public class MerchantFragment extends LazyLoadFragment implements OnRadioSelecte
 
     @OnClick(R.id.removeBindBt)
     void unBindMerchant(AppCompatButton unBindButton) {
-        ApiClient.getService(1).unBindMerchant(BaseApp.getInstance().getUserName()).b(h.g.i_2.b())
-                .a(h.a.b.a_2.a()).a(response -> onUnbindSucceeded(unBindButton, response),
+        ApiClient.getService(1).unBindMerchant(BaseApp.getInstance().getUserName()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> onUnbindSucceeded(unBindButton, response),
                 throwable -> onUnbindFailed(unBindButton, throwable));
     }
 
-    private void onUnbindFailed(AppCompatButton unBindButton, Throwable throwable) {
+    void onUnbindFailed(AppCompatButton unBindButton, Throwable throwable) {
         showUnbindError(throwable, unBindButton);
     }
 
-    private void onUnbindSucceeded(AppCompatButton unBindButton, BackApiResult response) {
+    void onUnbindSucceeded(AppCompatButton unBindButton, BackApiResult response) {
         showUnbindResult(response, unBindButton);
     }
 
@@ -235,15 +238,15 @@ public class MerchantFragment extends LazyLoadFragment implements OnRadioSelecte
     @OnClick(R.id.bindBt)
     void bindMessage(Button bindButton) {
         ApiClient.getService(1).bindMerchant(BaseApp.getInstance().getUserName(), selectedMerchantId)
-                .b(h.g.i_2.b()).a(h.a.b.a_2.a())
-                .a(response -> onBindSucceeded(bindButton, response), throwable -> onBindFailed(bindButton, throwable));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> onBindSucceeded(bindButton, response), throwable -> onBindFailed(bindButton, throwable));
     }
 
-    private void onBindFailed(Button bindButton, Throwable throwable) {
+    void onBindFailed(Button bindButton, Throwable throwable) {
         showBindError(throwable, bindButton);
     }
 
-    private void onBindSucceeded(Button bindButton, BackApiResult response) {
+    void onBindSucceeded(Button bindButton, BackApiResult response) {
         showBindResult(response, bindButton);
     }
 
@@ -251,7 +254,7 @@ public class MerchantFragment extends LazyLoadFragment implements OnRadioSelecte
     void goLook() {
         // The listener is optional; without one the click does nothing.
         if (goLookListener != null) {
-            goLookListener.onGoLook();
+            goLookListener.run();
         }
     }
 
@@ -288,7 +291,7 @@ public class MerchantFragment extends LazyLoadFragment implements OnRadioSelecte
         }
     }
 
-    private void showNowBind(BackApiResult<NowBindMoudle> response) {
+    void showNowBind(BackApiResult<NowBindMoudle> response) {
         progressDialog.dismiss();
         // The bound layout needs both non-null data and code 0. Any other result shows the
         // not-bound layout with search hidden.
@@ -324,7 +327,7 @@ public class MerchantFragment extends LazyLoadFragment implements OnRadioSelecte
     /**
      * Only dismisses the dialog; all layouts keep their current state.
      */
-    private void showNowBindError(Throwable throwable) {
+    void showNowBindError(Throwable throwable) {
         progressDialog.dismiss();
     }
 

@@ -1,18 +1,18 @@
 package fragments.mine;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Passes the load error to handleLoadError; the value must be a Throwable or the cast throws.
  */
-final class MerchantHistoryErrorAction implements b_2 {
+final class MerchantHistoryErrorAction implements Action1 {
     private final MerchantHistoryFragment fragment;
 
     private MerchantHistoryErrorAction(MerchantHistoryFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static b_2 create(MerchantHistoryFragment fragment) {
+    public static Action1 create(MerchantHistoryFragment fragment) {
         return new MerchantHistoryErrorAction(fragment);
     }
 

@@ -1,5 +1,8 @@
 package fragments.mine;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 import adapter.mine.MerchantHistoryAdapter;
 import adapter.mine.OnItemActionListener;
 
@@ -18,7 +21,7 @@ import base.BaseApp;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.marshalchen.ultimaterecyclerview.ui.a_2;
+import android.support.v7.widget.DividerItemDecoration;
 import com.quatetra.optometrist.R;
 
 import java.util.List;
@@ -80,7 +83,7 @@ public class MerchantHistoryFragment extends LazyLoadFragment
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.addItemDecoration(new a_2(getContext(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         progressDialog = new ProgressDialog(getContext());
@@ -98,9 +101,9 @@ public class MerchantHistoryFragment extends LazyLoadFragment
         // call is built, so callers must set them first.
         ApiClient.getApiService(1)
                 .getMerchantRelationHistory(BaseApp.getInstance().getUserName(), pageIndex, pageSize)
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(this::showResult, this::showError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showResult, this::showError);
     }
 
     private void showError(Throwable error) {
@@ -115,17 +118,17 @@ public class MerchantHistoryFragment extends LazyLoadFragment
     public void onItemAction(View v, final int pos, MerchantRelationHistoryMoudle moduel) {
         ApiClient.getApiService(1)
                 .cancelApplyBindMerchant(BaseApp.getInstance().getUserName(), moduel.getId())
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(result -> onCancelResult(v, pos, result),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> onCancelResult(v, pos, result),
                         error -> onCancelError(v, error));
     }
 
-    private void onCancelResult(View v, int pos, ApiResult result) {
+    void onCancelResult(View v, int pos, ApiResult result) {
         showCancelResult(result, v, pos);
     }
 
-    private void onCancelError(View v, Throwable error) {
+    void onCancelError(View v, Throwable error) {
         showCancelError(error, v);
     }
 
@@ -155,7 +158,7 @@ public class MerchantHistoryFragment extends LazyLoadFragment
         loadHistory();
     }
 
-    private void handleListResult(BackApiResult<List<MerchantRelationHistoryMoudle>> res) {
+    void handleListResult(BackApiResult<List<MerchantRelationHistoryMoudle>> res) {
         // Both indicators are stopped on success and on error, so the layout does not stay in a
         // loading state.
         swipeToLoadLayout.setRefreshing(false);
@@ -171,7 +174,7 @@ public class MerchantHistoryFragment extends LazyLoadFragment
         adapter.addItems(res.getData());
     }
 
-    private void handleLoadError(Throwable error) {
+    void handleLoadError(Throwable error) {
         ToastUtil.showToast(getContext(), error.getMessage());
 
         swipeToLoadLayout.setRefreshing(false);

@@ -2,12 +2,12 @@ package fragments.mine;
 
 import android.view.View;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Keeps only the item view, not the position; passes it with the Throwable to onCancelError.
  */
-final class MerchantHistoryItemErrorAction implements b_2 {
+final class MerchantHistoryItemErrorAction implements Action1 {
     private final MerchantHistoryFragment fragment;
 
     private final View view;
@@ -17,7 +17,7 @@ final class MerchantHistoryItemErrorAction implements b_2 {
         this.view = view;
     }
 
-    public static b_2 create(MerchantHistoryFragment fragment, View view) {
+    public static Action1 create(MerchantHistoryFragment fragment, View view) {
         return new MerchantHistoryItemErrorAction(fragment, view);
     }
 

@@ -2,7 +2,7 @@ package fragments.mine;
 
 import android.view.View;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 import model.ApiResult;
 
@@ -10,7 +10,7 @@ import model.ApiResult;
  * Keeps the item view and its list position and passes both to onCancelResult; the result must be
  * an ApiResult.
  */
-final class MerchantHistoryItemResultAction implements b_2 {
+final class MerchantHistoryItemResultAction implements Action1 {
     private final MerchantHistoryFragment fragment;
 
     private final View view;
@@ -23,7 +23,7 @@ final class MerchantHistoryItemResultAction implements b_2 {
         this.position = position;
     }
 
-    public static b_2 create(MerchantHistoryFragment fragment, View view, int position) {
+    public static Action1 create(MerchantHistoryFragment fragment, View view, int position) {
         return new MerchantHistoryItemResultAction(fragment, view, position);
     }
 

@@ -1,6 +1,6 @@
 package fragments.mine;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 import model.BackApiResult;
 
@@ -8,14 +8,14 @@ import model.BackApiResult;
  * Passes the list result to handleListResult; the value must be a BackApiResult or the cast
  * throws.
  */
-final class MerchantHistorySuccessAction implements b_2 {
+final class MerchantHistorySuccessAction implements Action1 {
     private final MerchantHistoryFragment fragment;
 
     private MerchantHistorySuccessAction(MerchantHistoryFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static b_2 create(MerchantHistoryFragment fragment) {
+    public static Action1 create(MerchantHistoryFragment fragment) {
         return new MerchantHistorySuccessAction(fragment);
     }
 

@@ -11,8 +11,8 @@ class MerchantPageAdvanceListener implements OnActionListener {
 
     @Override
     public void onAction() {
-        // Increment before loading so loadNowBind fetches the next page, e.g. 0 to 1.
+        // Increment before loading so searchMerchants fetches the next page, e.g. 0 to 1.
         this.fragment.pageIndex = this.fragment.pageIndex + 1;
-        this.fragment.loadNowBind();
+        this.fragment.searchMerchants();
     }
 }

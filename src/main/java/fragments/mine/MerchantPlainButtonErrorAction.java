@@ -2,12 +2,12 @@ package fragments.mine;
 
 import android.widget.Button;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Keeps the pressed button and hands it to onBindFailed with the error, which must be a Throwable.
  */
-final class MerchantPlainButtonErrorAction implements b_2 {
+final class MerchantPlainButtonErrorAction implements Action1 {
     private final MerchantFragment fragment;
 
     private final Button button;
@@ -17,7 +17,7 @@ final class MerchantPlainButtonErrorAction implements b_2 {
         this.button = button;
     }
 
-    public static b_2 create(MerchantFragment fragment, Button button) {
+    public static Action1 create(MerchantFragment fragment, Button button) {
         return new MerchantPlainButtonErrorAction(fragment, button);
     }
 

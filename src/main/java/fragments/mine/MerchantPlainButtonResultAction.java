@@ -2,7 +2,7 @@ package fragments.mine;
 
 import android.widget.Button;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 import model.BackApiResult;
 
@@ -10,7 +10,7 @@ import model.BackApiResult;
  * Keeps the pressed button and hands it to onBindSucceeded with the result, which must be a
  * BackApiResult.
  */
-final class MerchantPlainButtonResultAction implements b_2 {
+final class MerchantPlainButtonResultAction implements Action1 {
     private final MerchantFragment fragment;
 
     private final Button button;
@@ -20,7 +20,7 @@ final class MerchantPlainButtonResultAction implements b_2 {
         this.button = button;
     }
 
-    public static b_2 create(MerchantFragment fragment, Button button) {
+    public static Action1 create(MerchantFragment fragment, Button button) {
         return new MerchantPlainButtonResultAction(fragment, button);
     }
 

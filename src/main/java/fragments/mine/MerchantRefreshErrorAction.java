@@ -1,18 +1,18 @@
 package fragments.mine;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Passes the search error to onSearchFailed; the value must be a Throwable or the cast throws.
  */
-final class MerchantRefreshErrorAction implements b_2 {
+final class MerchantRefreshErrorAction implements Action1 {
     private final MerchantFragment fragment;
 
     private MerchantRefreshErrorAction(MerchantFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static b_2 create(MerchantFragment fragment) {
+    public static Action1 create(MerchantFragment fragment) {
         return new MerchantRefreshErrorAction(fragment);
     }
 

@@ -1,6 +1,6 @@
 package fragments.mine;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 import model.BackApiResult;
 
@@ -8,14 +8,14 @@ import model.BackApiResult;
  * Passes the search result to onSearchSucceeded; the value must be a BackApiResult or the cast
  * throws.
  */
-final class MerchantRefreshResultAction implements b_2 {
+final class MerchantRefreshResultAction implements Action1 {
     private final MerchantFragment fragment;
 
     private MerchantRefreshResultAction(MerchantFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static b_2 create(MerchantFragment fragment) {
+    public static Action1 create(MerchantFragment fragment) {
         return new MerchantRefreshResultAction(fragment);
     }
 

@@ -27,7 +27,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.activeandroid.query.Delete;
-import com.marshalchen.ultimaterecyclerview.ui.a_2;
+import android.support.v7.widget.DividerItemDecoration;
 import com.quatetra.optometrist.MainActivity;
 import com.quatetra.optometrist.MqttService;
 import com.quatetra.optometrist.R;
@@ -152,7 +152,7 @@ public class MineInfoFragment extends BaseFragment implements IndexListener, Vie
         adapter.setOnItemClickListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.addItemDecoration(new a_2(getContext(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // Rows map one-to-one to menuItems, so onSelected can index menuItems by adapter position.
         adapter.addItems(menuItems);

@@ -22,8 +22,8 @@ import butterknife.OnClick;
 import com.vallavo.thirdly.picker.popwindow.ChoosePopupWindow;
 import com.quatetra.optometrist.R;
 
-import h.a.b.a_2;
-import h.g.i_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import model.BackApiResult;
 
@@ -191,9 +191,9 @@ public class QuguanInfoFragment extends BaseFragment {
     private void loadInfo() {
         //noinspection ConstantConditions
         apiService.getQuGuanMoudle(checkId, BaseApp.getInstance().getUserName())
-                .b(i_2.b())
-                .a(a_2.a())
-                .a(QuguanInfoPrimaryResultAction.create(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(QuguanInfoPrimaryResultAction.create(this));
     }
 
     final void onInfoLoaded(BackApiResult result) {
@@ -243,9 +243,9 @@ public class QuguanInfoFragment extends BaseFragment {
             quGuang.setRemark("");
             //noinspection ConstantConditions
             apiService.changeQuGuangInfo(quGuangId, BaseApp.getInstance().getUserName(), quGuang)
-                    .b(i_2.b())
-                    .a(a_2.a())
-                    .a(QuguanInfoSecondaryResultAction.create(this));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(QuguanInfoSecondaryResultAction.create(this));
         }
     }
 

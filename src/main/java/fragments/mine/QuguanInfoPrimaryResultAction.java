@@ -1,19 +1,19 @@
 package fragments.mine;
 
-import h.c.b_2;
+import rx.functions.Action1;
 import model.BackApiResult;
 
 /**
  * Forwards the info result to QuguanInfoFragment.onInfoLoaded.
  */
-final class QuguanInfoPrimaryResultAction implements b_2 {
+final class QuguanInfoPrimaryResultAction implements Action1 {
     private final QuguanInfoFragment fragment;
 
     private QuguanInfoPrimaryResultAction(QuguanInfoFragment fragment) {
         this.fragment = fragment;
     }
 
-    static public b_2 create(QuguanInfoFragment fragment) {
+    static public Action1 create(QuguanInfoFragment fragment) {
         return new QuguanInfoPrimaryResultAction(fragment);
     }
 

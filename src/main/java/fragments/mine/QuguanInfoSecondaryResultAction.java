@@ -1,19 +1,19 @@
 package fragments.mine;
 
-import h.c.b_2;
+import rx.functions.Action1;
 import model.BackApiResult;
 
 /**
  * Forwards the change result to QuguanInfoFragment.onChanged.
  */
-final class QuguanInfoSecondaryResultAction implements b_2 {
+final class QuguanInfoSecondaryResultAction implements Action1 {
     private final QuguanInfoFragment fragment;
 
     private QuguanInfoSecondaryResultAction(QuguanInfoFragment fragment) {
         this.fragment = fragment;
     }
 
-    static public b_2 create(QuguanInfoFragment fragment) {
+    static public Action1 create(QuguanInfoFragment fragment) {
         return new QuguanInfoSecondaryResultAction(fragment);
     }
 

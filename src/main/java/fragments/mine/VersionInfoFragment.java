@@ -1,5 +1,8 @@
 package fragments.mine;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.Gravity;
@@ -372,12 +375,12 @@ public class VersionInfoFragment extends BaseFragment {
             moudle.setInspect_date(new Date().getDate());
 
             // recordId was taken from the loaded record. The server reply goes to onChangeResult.
-            apiService.changeVersiongInfo(recordId,BaseApp.getInstance().getUserName(),moudle).b(h.g.i_2.b()).a(h.a.b.a_2.a()).a(this::onChangeResult);
+            apiService.changeVersiongInfo(recordId,BaseApp.getInstance().getUserName(),moudle).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onChangeResult);
         }
 
     }
 
-    private void onChangeResult(BackApiResult backApiResult) {
+    void onChangeResult(BackApiResult backApiResult) {
         showChangeResult(backApiResult);
     }
 
@@ -385,11 +388,11 @@ public class VersionInfoFragment extends BaseFragment {
     private void loadShiData() {
         // Runs from onCreateView, so the record is fetched again each time the view is recreated.
         // The result goes to onShiData.
-        apiService.getShiMoudle(fragmentId,BaseApp.getInstance().getUserName()).b(h.g.i_2.b()).a(h.a.b.a_2.a()).a(this::onShiData);
+        apiService.getShiMoudle(fragmentId,BaseApp.getInstance().getUserName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onShiData);
     }
 
 
-    private void onShiData(ShiRsMoudle moudle) {
+    void onShiData(ShiRsMoudle moudle) {
         showShiData(moudle);
     }
 
@@ -483,7 +486,7 @@ public class VersionInfoFragment extends BaseFragment {
             // The text layout matches the popup column titles: horizontal type and value, then
             // vertical type and value.
             farText = "水平眼位:"+ SexUtils.getTypeText(shiData.getEye_position_far_type()) + ",检查值:" + SexUtils.formatValue(shiData.getEye_position_far_value()) + ",垂直眼位:" + SexUtils.getTypeText(shiData.getEye_position_far_eud_type()) + ",检查值:" + SexUtils.formatValue(shiData.getEye_position_far_eud_value());
-            jinText = "水平眼位:"+ SexUtils.getTypeText(shiData.getEye_position_near_type()) + ",检查值:" + SexUtils.formatValue(shiData.getEye_position_near_value()) + ",垂直眼位:" + SexUtils.getTypeText(shiData.getEye_position_near_eud_type()) + ",检查值:" + SexUtils.formatValue((float) shiData.getEye_position_near_eud_type());
+            jinText = "水平眼位:"+ SexUtils.getTypeText(shiData.getEye_position_near_type()) + ",检查值:" + SexUtils.formatValue(shiData.getEye_position_near_value()) + ",垂直眼位:" + SexUtils.getTypeText(shiData.getEye_position_near_eud_type()) + ",检查值:" + SexUtils.formatValue(shiData.getEye_position_near_eud_value());
             acZhengText = "眼位:"+ SexUtils.getTypeText(shiData.getAca_positive_type()) + ",眼位值:" + SexUtils.formatValue(shiData.getAca_positive_value());
             acFuText = "眼位:"+ SexUtils.getTypeText(shiData.getAca_negative_type()) + ",眼位值:" + SexUtils.formatValue(shiData.getAca_negative_value());
             bccText = "BCC:"+ SexUtils.formatValue(shiData.getBcc());

@@ -1,19 +1,19 @@
 package fragments.mine;
 
-import h.c.b_2;
+import rx.functions.Action1;
 import model.BackApiResult;
 
 /**
  * Forwards the change result to VersionInfoFragment.onChangeResult.
  */
-final class VersionInfoResultAction implements b_2 {
+final class VersionInfoResultAction implements Action1 {
     private final VersionInfoFragment fragment;
 
     private VersionInfoResultAction(VersionInfoFragment fragment) {
         this.fragment = fragment;
     }
 
-    static public b_2 create(VersionInfoFragment fragment) {
+    static public Action1 create(VersionInfoFragment fragment) {
         return new VersionInfoResultAction(fragment);
     }
 

@@ -1,19 +1,19 @@
 package fragments.mine;
 
-import h.c.b_2;
+import rx.functions.Action1;
 import moudle.cheack.ShiRsMoudle;
 
 /**
  * Forwards the received ShiRsMoudle to VersionInfoFragment.onShiData.
  */
-final class VersionInfoShiRsAction implements b_2 {
+final class VersionInfoShiRsAction implements Action1 {
     private final VersionInfoFragment fragment;
 
     private VersionInfoShiRsAction(VersionInfoFragment fragment) {
         this.fragment = fragment;
     }
 
-    static public b_2 create(VersionInfoFragment fragment) {
+    static public Action1 create(VersionInfoFragment fragment) {
         return new VersionInfoShiRsAction(fragment);
     }
 

@@ -17,7 +17,10 @@ class VersionInfoSpinner1Listener implements AdapterView.OnItemSelectedListener 
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         // Stores and re-selects the index as given, with no cap, unlike the Spinner2 listener.
         fragment.worthFourResultType = i;
-        fragment.spinner1.setSelection(i);
+        // Re-selecting the shown item would report it again, so only a change is selected.
+        if (fragment.spinner2.getSelectedItemPosition() != i) {
+            fragment.spinner2.setSelection(i);
+        }
     }
 
     @Override

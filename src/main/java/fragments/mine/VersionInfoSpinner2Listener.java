@@ -21,7 +21,10 @@ class VersionInfoSpinner2Listener implements AdapterView.OnItemSelectedListener 
         if (i >= 5) {
             i = 5;
         }
-        fragment.spinner2.setSelection(i);
+        // Re-selecting the shown item would report it again, so only a change is selected.
+        if (fragment.spinner1.getSelectedItemPosition() != i) {
+            fragment.spinner1.setSelection(i);
+        }
     }
 
     @Override

@@ -1,18 +1,18 @@
 package fragments.mine;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Passes the error to handleError; the value must be a Throwable or the cast throws.
  */
-final class WithdrawHistoryErrorAction implements b_2 {
+final class WithdrawHistoryErrorAction implements Action1 {
     private final WithdrawHistoryFragment fragment;
 
     private WithdrawHistoryErrorAction(WithdrawHistoryFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static b_2 create(WithdrawHistoryFragment fragment) {
+    public static Action1 create(WithdrawHistoryFragment fragment) {
         return new WithdrawHistoryErrorAction(fragment);
     }
 

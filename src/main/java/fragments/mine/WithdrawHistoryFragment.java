@@ -1,5 +1,8 @@
 package fragments.mine;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 import adapter.mine.WithDrawAdapter;
 
 import android.app.ProgressDialog;
@@ -16,7 +19,7 @@ import base.BaseFragment;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.marshalchen.ultimaterecyclerview.ui.DividerItemDecoration;
+import android.support.v7.widget.DividerItemDecoration;
 import com.quatetra.optometrist.R;
 
 import java.util.ArrayList;
@@ -87,16 +90,16 @@ public class WithdrawHistoryFragment extends BaseFragment implements OnRefreshLi
         ApiClient.getService(1).getWithdrawList(BaseApp.getInstance().getUserName(),
                 page,
                 pageSize)
-                .a(h.a.b.a_2.a())
-                .b(h.g.i_2.b())
-                .a(WithdrawHistorySuccessAction.create(this), WithdrawHistoryErrorAction.create(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(WithdrawHistorySuccessAction.create(this), WithdrawHistoryErrorAction.create(this));
     }
 
-    private void handleError(Throwable throwable) {
+    void handleError(Throwable throwable) {
         renderError(throwable);
     }
 
-    private void handleResult(BackApiResult result) {
+    void handleResult(BackApiResult result) {
         renderResult(result);
     }
 

@@ -1,6 +1,6 @@
 package fragments.mine;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 import model.BackApiResult;
 
@@ -8,14 +8,14 @@ import model.BackApiResult;
  * Passes the result to handleResult; a value that is not a BackApiResult throws
  * ClassCastException.
  */
-final class WithdrawHistorySuccessAction implements b_2 {
+final class WithdrawHistorySuccessAction implements Action1 {
     private final WithdrawHistoryFragment fragment;
 
     private WithdrawHistorySuccessAction(WithdrawHistoryFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static b_2 create(WithdrawHistoryFragment fragment) {
+    public static Action1 create(WithdrawHistoryFragment fragment) {
         return new WithdrawHistorySuccessAction(fragment);
     }
 

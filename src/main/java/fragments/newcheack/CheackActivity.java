@@ -90,12 +90,12 @@ public class CheackActivity extends BaseActivity {
 
         // The user name from BaseApp is sent as the token.
         apiService.addTrainCoustomer(token, addTrainCoustomer)
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(CheackResultCallback.of(this), CheackActivityFailureCallback.create(this));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(CheackResultCallback.of(this), CheackActivityErrorCallback.create(this));
     }
 
-    private void onCreateError(Throwable error) {
+    void onCreateError(Throwable error) {
         ToastUtil.show(getApplication(), "新建接待失败");
     }
 
@@ -131,12 +131,12 @@ public class CheackActivity extends BaseActivity {
         final AddTrainCoustomerMoudle addCoustomerMoulde = ReceptionConverter.convert(reception);
 
         apiService.updateReception(reception.getId(),token,addCoustomerMoulde)
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(CheackActivityResultCallback.create(this), CheackActivityErrorCallback.create(this));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(CheackActivityResultCallback.create(this), CheackActivityFailureCallback.create(this));
     }
 
-    private void onUpdateError(Throwable error) {
+    void onUpdateError(Throwable error) {
         ToastUtil.show(getApplicationContext(), "更新接待信息失败");
     }
 
@@ -148,9 +148,8 @@ public class CheackActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Destroying this activity also finishes every activity in ActivityStack, then removes
-        // this one.
-        ActivityStack.finishAll();
+        // Drops finished activities from ActivityStack, then this one, as SearchActivity does.
+        ActivityStack.clearAll();
         ActivityStack.remove(this);
     }
 

@@ -1,13 +1,13 @@
 package fragments.newcheack;
 
-final class CheackActivityErrorCallback implements h.c.b_2 {
+final class CheackActivityErrorCallback implements rx.functions.Action1 {
 	private final CheackActivity activity;
 
 	private CheackActivityErrorCallback(CheackActivity activity) {
 		this.activity = activity;
 	}
 
-	public static h.c.b_2 create(CheackActivity activity) {
+	public static rx.functions.Action1 create(CheackActivity activity) {
 		return new CheackActivityErrorCallback(activity);
 	}
 

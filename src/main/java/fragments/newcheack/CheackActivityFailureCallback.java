@@ -1,13 +1,13 @@
 package fragments.newcheack;
 
-final class CheackActivityFailureCallback implements h.c.b_2 {
+final class CheackActivityFailureCallback implements rx.functions.Action1 {
 	private final CheackActivity activity;
 
 	private CheackActivityFailureCallback(CheackActivity activity) {
 		this.activity = activity;
 	}
 
-	public static h.c.b_2 create(CheackActivity activity) {
+	public static rx.functions.Action1 create(CheackActivity activity) {
 		return new CheackActivityFailureCallback(activity);
 	}
 

@@ -2,14 +2,14 @@ package fragments.newcheack;
 
 import model.BackApiResult;
 
-final class CheackActivityResultCallback implements h.c.b_2 {
+final class CheackActivityResultCallback implements rx.functions.Action1 {
 	private final CheackActivity activity;
 
 	private CheackActivityResultCallback(CheackActivity activity) {
 		this.activity = activity;
 	}
 
-	public static h.c.b_2 create(CheackActivity activity) {
+	public static rx.functions.Action1 create(CheackActivity activity) {
 		return new CheackActivityResultCallback(activity);
 	}
 

@@ -1,13 +1,13 @@
 package fragments.newcheack;
 
-import h.c.b_2;
+import rx.functions.Action1;
 import model.BackApiResult;
 
 /**
  * Hands the callback's data to CheackActivity.onCreateResult. The cast lets null through, and any
  * type other than BackApiResult throws ClassCastException.
  */
-final class CheackResultCallback implements b_2 {
+final class CheackResultCallback implements Action1 {
     private final CheackActivity activity;
 
     /**
@@ -17,7 +17,7 @@ final class CheackResultCallback implements b_2 {
         this.activity = activity;
     }
 
-    public static b_2 of(final CheackActivity activity) {
+    public static Action1 of(final CheackActivity activity) {
         return new CheackResultCallback(activity);
     }
 

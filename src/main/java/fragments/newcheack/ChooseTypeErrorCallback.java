@@ -1,13 +1,13 @@
 package fragments.newcheack;
 
-final class ChooseTypeErrorCallback implements h.c.b_2 {
+final class ChooseTypeErrorCallback implements rx.functions.Action1 {
 	private final ChooseTypeFragment fragment;
 
 	private ChooseTypeErrorCallback(ChooseTypeFragment fragment) {
 		this.fragment = fragment;
 	}
 
-	public static h.c.b_2 create(ChooseTypeFragment fragment) {
+	public static rx.functions.Action1 create(ChooseTypeFragment fragment) {
 		return new ChooseTypeErrorCallback(fragment);
 	}
 

@@ -108,16 +108,16 @@ public class ChooseTypeFragment extends BaseFragment {
                 .setAutoRotationTime(10000L);
     }
 
-    private void createCheack(int type) {
+    void createCheack(int type) {
 
         CheackMoulde cheackItem = TrainMessageFactory.buildCheack(type, checkType, userId, BaseApp.getInstance().getUid());
         apiService.createCheack(BaseApp.getInstance().getUserName(), cheackItem)
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(ChooseTypeResultCallback.create(this), ChooseTypeErrorCallback.create(this));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(ChooseTypeResultCallback.create(this), ChooseTypeErrorCallback.create(this));
     }
 
-    private void onCreateError(Throwable error) {
+    void onCreateError(Throwable error) {
         ToastUtil.show(getActivity().getApplicationContext(), error.getMessage());
     }
 

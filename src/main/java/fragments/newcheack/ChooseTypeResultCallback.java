@@ -2,14 +2,14 @@ package fragments.newcheack;
 
 import model.BackApiResult;
 
-final class ChooseTypeResultCallback implements h.c.b_2 {
+final class ChooseTypeResultCallback implements rx.functions.Action1 {
 	private final ChooseTypeFragment fragment;
 
 	private ChooseTypeResultCallback(ChooseTypeFragment fragment) {
 		this.fragment = fragment;
 	}
 
-	public static h.c.b_2 create(ChooseTypeFragment fragment) {
+	public static rx.functions.Action1 create(ChooseTypeFragment fragment) {
 		return new ChooseTypeResultCallback(fragment);
 	}
 

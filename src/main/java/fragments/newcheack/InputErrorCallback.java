@@ -2,14 +2,14 @@ package fragments.newcheack;
 
 import model.BackApiResult;
 
-final class InputErrorCallback implements h.c.b_2 {
+final class InputErrorCallback implements rx.functions.Action1 {
 	private final InputFragment fragment;
 
 	private InputErrorCallback(InputFragment fragment) {
 		this.fragment = fragment;
 	}
 
-	public static h.c.b_2 create(InputFragment fragment) {
+	public static rx.functions.Action1 create(InputFragment fragment) {
 		return new InputErrorCallback(fragment);
 	}
 

@@ -106,9 +106,9 @@ public class InputFragment extends BaseFragment implements NavigationView.OnNavi
 
     private void loadUserInfo() {
         apiService.getUserInfo(BaseApp.getInstance().getUserName(), userId)
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(InputResultCallback.create(this));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(InputResultCallback.create(this));
     }
 
     /**
@@ -243,11 +243,11 @@ public class InputFragment extends BaseFragment implements NavigationView.OnNavi
         requestBean.setMerchant_id(merchantId);
         requestBean.setOptometrist_id(BaseApp.getInstance().getUid());
         apiService.commitQuGuan(BaseApp.getInstance().getUserName(), requestBean)
-                .b(h.g.i_2.b())
-                .a(h.g.i_2.b())
-                .a(InputMapFunction.create(this))
-                .a(h.a.b.a_2.a())
-                .a(InputErrorCallback.create(this));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.schedulers.Schedulers.io())
+                .flatMap(InputMapFunction.create(this))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(InputErrorCallback.create(this));
 
 
     }
@@ -256,7 +256,7 @@ public class InputFragment extends BaseFragment implements NavigationView.OnNavi
      * Passes the refraction response on. buildShiRequest ignores its content and builds the second
      * upload from the local record.
      */
-    final h.h_2 onQuguangResult(BackApiResult result) {
+    final rx.Observable onQuguangResult(BackApiResult result) {
         return buildShiRequest(result);
     }
 
@@ -266,9 +266,9 @@ public class InputFragment extends BaseFragment implements NavigationView.OnNavi
 
     private void finishReception() {
         apiService.finishReception(receptionId, BaseApp.getInstance().getUserName())
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(ResultCallback.create(this), ErrorCallback.create(this));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(ResultCallback.create(this), ErrorCallback.create(this));
     }
 
     private void showError(Throwable throwable) {
@@ -287,7 +287,7 @@ public class InputFragment extends BaseFragment implements NavigationView.OnNavi
         }
     }
 
-    private h.h_2<BackApiResult<ShiRsMoudle>> buildShiRequest(BackApiResult<QuGuanRsMoudle> result) {
+    private rx.Observable<BackApiResult<ShiRsMoudle>> buildShiRequest(BackApiResult<QuGuanRsMoudle> result) {
         ShiMoudle requestBean = TrainMessageFactory.buildShiMoudleWithDefaults(InputCheckSaveMoudle.getItem(inspectId));
         requestBean.setInspect_id(inspectId);
         requestBean.setUser_id(userId);

@@ -2,14 +2,14 @@ package fragments.newcheack;
 
 import model.BackApiResult;
 
-final class InputMapFunction implements h.c.d_2 {
+final class InputMapFunction implements rx.functions.Func1 {
 	private final InputFragment fragment;
 
 	private InputMapFunction(InputFragment fragment) {
 		this.fragment = fragment;
 	}
 
-	public static h.c.d_2 create(InputFragment fragment) {
+	public static rx.functions.Func1 create(InputFragment fragment) {
 		return new InputMapFunction(fragment);
 	}
 

@@ -87,8 +87,9 @@ public class QuguangFragment extends BaseFragment {
                 container, false);
         ButterKnife.bind(this, rootView);
         initPopups();
-        loadData();
+        // The listener goes on first, so restoring the stored radio in loadData sets checkedIndex.
         setupRadioGroup();
+        loadData();
         return rootView;
     }
 
@@ -195,7 +196,7 @@ public class QuguangFragment extends BaseFragment {
         inspectMoudle.setGu_guang_right_eye(quGuangRightEye);
         inspectMoudle.setGu_guang_rg(checkedIndex);
         inspectMoudle.setTong_ju_edt(tongJuEdt);
-        boolean saveBack=inspectMoudle.save();
+        Long saveBack=inspectMoudle.save();
         long item=System.currentTimeMillis();
         Log.i("chun","save："+saveBack+"time"+item);
         InputCheckSaveMoudle savedItem=InputCheckSaveMoudle.getItem(inspectId);

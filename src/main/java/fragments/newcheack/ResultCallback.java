@@ -1,20 +1,20 @@
 package fragments.newcheack;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 import model.BackApiResult;
 
 /**
  * Hands each delivered value to the fragment; anything not a BackApiResult fails the cast.
  */
-final class ResultCallback implements b_2 {
+final class ResultCallback implements Action1 {
     private final InputFragment fragment;
 
     private ResultCallback(InputFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static b_2 create(InputFragment fragment) {
+    public static Action1 create(InputFragment fragment) {
         return new ResultCallback(fragment);
     }
 

@@ -33,13 +33,13 @@ public class RongheFragment extends BaseFragment {
     private int customerId;
     private View rootView;
     private ChoosePopupWindow popupWindow;
-    private StepListener listener;
+    private PageSelectListener listener;
     private InputCheckSaveMoudle checkItem;
     private int inspectId;
     private boolean saved = false;
 
 
-    public void setListener(StepListener listener) {
+    public void setListener(PageSelectListener listener) {
         this.listener = listener;
     }
 
@@ -168,7 +168,7 @@ public class RongheFragment extends BaseFragment {
         initApiService();
         // Nothing advances when no listener is set. Step 4 is requested with its title.
         if (listener != null && saved)
-            listener.goToStep(4, "调节功能检查");
+            listener.onPageSelected(4, "调节功能检查");
     }
 
     @Override

@@ -26,7 +26,7 @@ public class WorthFragment extends BaseFragment {
     @Bind(R.id.worthsi_spinner2)
     Spinner spinner2;
     private int customerId;
-    private StepListener listener;
+    private PageSelectListener listener;
     private int inspectId;
     private InputCheckSaveMoudle checkItem;
     /**
@@ -42,7 +42,7 @@ public class WorthFragment extends BaseFragment {
     int spinner1Value;
     int spinner2Value;
 
-    public void setListener(StepListener listener) {
+    public void setListener(PageSelectListener listener) {
         this.listener = listener;
     }
 
@@ -122,7 +122,7 @@ public class WorthFragment extends BaseFragment {
         initApiService();
         // No saved flag is checked here. Step 2 is requested whenever a listener is set.
         if (listener != null)
-            listener.goToStep(2, "眼位检查");
+            listener.onPageSelected(2, "眼位检查");
     }
 
     @Override

@@ -1,9 +1,9 @@
 package fragments.newtrain;
 
 import model.BackApiResult;
-import reactive.functions.ActionOneCallback;
+import rx.functions.Action1;
 
-final class AddCustomerCallback implements ActionOneCallback {
+final class AddCustomerCallback implements Action1 {
   private final AddCustomerFragment fragment;
 
   private AddCustomerCallback(AddCustomerFragment fragment) {
@@ -13,7 +13,7 @@ final class AddCustomerCallback implements ActionOneCallback {
   /**
    * Use this factory; the constructor is private.
    */
-  public static ActionOneCallback create(AddCustomerFragment fragment) {
+  public static Action1 create(AddCustomerFragment fragment) {
     return new AddCustomerCallback(fragment);
   }
 

@@ -17,6 +17,9 @@ import base.BaseFragment;
 import com.vallavo.thirdly.picker.popwindow.TimePopupWindow;
 import com.quatetra.optometrist.R;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 import model.BackApiResult;
 
 import moudle.afterlogin.AddCheckCoustomerMoudle;
@@ -107,9 +110,9 @@ public class AddCustomerFragment extends BaseFragment {
         request.setUser_extra_infos(userExtra);
 
         apiService.addCoustomer(BaseApp.getInstance().getUserName(), request)
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(AddCustomerResultCallback.create(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(AddCustomerResultCallback.create(this));
     }
 
     final void onAddCustomerResult(BackApiResult result) {
@@ -142,12 +145,12 @@ public class AddCustomerFragment extends BaseFragment {
 
 
         newTrainService.addTrainCoustomer(userName, param)
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(AddCustomerCallback.create(this), AddCustomerErrorAction.create(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(AddCustomerCallback.create(this), AddCustomerErrorAction.create(this));
     }
 
-    private void onError(Throwable error) {
+    void onError(Throwable error) {
         ToastUtil.show(getActivity().getApplicationContext(), "新建接待失败");
     }
 

@@ -1,20 +1,20 @@
 package fragments.newtrain;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 import model.BackApiResult;
 
 /**
  * Passes an untyped result to onAddCustomerResult, casting it to BackApiResult.
  */
-final class AddCustomerResultCallback implements b_2 {
+final class AddCustomerResultCallback implements Action1 {
   private final AddCustomerFragment fragment;
 
   private AddCustomerResultCallback(AddCustomerFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static b_2 create(AddCustomerFragment fragment) {
+  public static Action1 create(AddCustomerFragment fragment) {
     return new AddCustomerResultCallback(fragment);
   }
 

@@ -1,16 +1,16 @@
 package fragments.newtrain;
 
-import reactive.message.ActionOneCallback;
+import rx.functions.Action1;
 import model.BackApiResult;
 
-final class ApiResultAction implements ActionOneCallback {
+final class ApiResultAction implements Action1 {
   private final ChooseDeviceFragment fragment;
 
   private ApiResultAction(ChooseDeviceFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static ActionOneCallback create(ChooseDeviceFragment fragment) {
+  public static Action1 create(ChooseDeviceFragment fragment) {
     return new ApiResultAction(fragment);
   }
 

@@ -237,10 +237,10 @@ public class BaseTrainFragment<Tp extends TrainPres, Tn extends TrainNormal> ext
         // The full step list feeds the first prepare view. The break steps, kept in prepareItems,
         // feed the view shown between groups.
         List<TrainStep> steps = TrainStepBuilder.buildSteps(trainPres);
-        train_prepare_view.bindSteps(steps, this, trainPres);
+        train_prepare_view.setTrainSteps(steps, this, trainPres);
 
         prepareItems = TrainStepBuilder.buildBreakSteps(trainPres);
-        one_end_prepare_view.bindSteps(prepareItems, this, trainPres);
+        one_end_prepare_view.setTrainSteps(prepareItems, this, trainPres);
 
         train_view.setTrainItemType(trainPres.getShowName());
         train_view.setItemRepeatTrainingTimes(trainPres.getRepeatTrainingTimes());
@@ -285,7 +285,7 @@ public class BaseTrainFragment<Tp extends TrainPres, Tn extends TrainNormal> ext
     public void onPageSelected(int position) {
         // Publishes only when MqttManager exists and a message was built; otherwise a toast is
         // shown and nothing is sent.
-        String nowInfo = TrainMessageFactory.buildPageMessage(position, BaseApp.getInstance().getUid(), sourceType);
+        String nowInfo = TrainMessageFactory.buildControlsetTrainMessage(position, BaseApp.getInstance().getUid(), sourceType);
         if (MqttManager.getInstance() != null && nowInfo != null)
             MqttManager.getInstance().publish(nowInfo, getActivity().getApplicationContext());
         else
@@ -294,7 +294,7 @@ public class BaseTrainFragment<Tp extends TrainPres, Tn extends TrainNormal> ext
 
     public void sendTrainMessage() {
         // trainCustomer must be set, because its id goes into the message.
-        String nowInfo = TrainMessageFactory.buildTrainMessage(trainPres, eventCode, BaseApp.getInstance().getUid(), sourceType, trainMode, currentRepeat, trainCustomer.getId());
+        String nowInfo = TrainMessageFactory.buildStartTrainMessage(trainPres, eventCode, BaseApp.getInstance().getUid(), sourceType, trainMode, currentRepeat, trainCustomer.getId());
         Log.i("dev", nowInfo);
         Log.i("vision", "--->" + trainMode);
         if (MqttManager.getInstance() != null && nowInfo != null)
@@ -363,11 +363,11 @@ public class BaseTrainFragment<Tp extends TrainPres, Tn extends TrainNormal> ext
     // 训练完成事件
     @OnClick(R.id.btn_all_end_confirm)
     public void allEndConfirm() {
-        trainListener.onFinish();
+        trainListener.initApiService();
     }
 
     public void sendStartMessage() {
-        String nowInfo = TrainMessageFactory.buildStartMessage(BaseApp.getInstance().getUid(), sourceType);
+        String nowInfo = TrainMessageFactory.buildResumeTrainMessage(BaseApp.getInstance().getUid(), sourceType);
         if (MqttManager.getInstance() != null && nowInfo != null)
             MqttManager.getInstance().publish(nowInfo, getActivity().getApplicationContext());
         else
@@ -375,7 +375,7 @@ public class BaseTrainFragment<Tp extends TrainPres, Tn extends TrainNormal> ext
     }
 
     public void sendPauseMessage() {
-        String pauseInfo = TrainMessageFactory.buildPauseMessage(BaseApp.getInstance().getUid(), sourceType);
+        String pauseInfo = TrainMessageFactory.buildPauseTrainMessage(BaseApp.getInstance().getUid(), sourceType);
         if (MqttManager.getInstance() != null && pauseInfo != null)
             MqttManager.getInstance().publish(pauseInfo, getActivity().getApplicationContext());
         else
@@ -383,7 +383,7 @@ public class BaseTrainFragment<Tp extends TrainPres, Tn extends TrainNormal> ext
     }
 
     public void sendStopMessage() {
-        String stopInfo = TrainMessageFactory.buildStopMessage(BaseApp.getInstance().getUid(), sourceType);
+        String stopInfo = TrainMessageFactory.buildStopTrainMessage(BaseApp.getInstance().getUid(), sourceType);
         if (MqttManager.getInstance() != null && stopInfo != null) {
             MqttManager.getInstance().publish(stopInfo, getActivity().getApplication());
         } else {

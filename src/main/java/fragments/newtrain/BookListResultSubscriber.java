@@ -3,10 +3,10 @@ package fragments.newtrain;
 import java.util.List;
 
 import model.BackApiResult;
-import reactive.SimpleSubscriber;
+import rx.Subscriber;
 import util.ToastUtil;
 
-class BookListResultSubscriber extends SimpleSubscriber {
+class BookListResultSubscriber extends Subscriber {
 
   final SelectContentView view;
 
@@ -23,13 +23,15 @@ class BookListResultSubscriber extends SimpleSubscriber {
   }
 
   /**
-   * Shows the message when a context exists and stops the category refresh indicator.
+   * Shows the message when a context exists and stops the content list's refresh and load
+   * indicators.
    */
   @Override public void onError(Throwable e) {
     if(view.context != null){
       ToastUtil.show(view.context,e.getMessage());
     }
-    view.swip_category.setRefreshing(false);
+    view.swip_list_trainingContent.setRefreshing(false);
+    view.swip_list_trainingContent.setLoading(false);
 
   }
 

@@ -1,10 +1,10 @@
 package fragments.newtrain;
 
 import model.BackApiResult;
-import reactive.SimpleSubscriber;
+import rx.Subscriber;
 import util.ToastUtil;
 
-class BookResultSubscriber extends SimpleSubscriber {
+class BookResultSubscriber extends Subscriber {
 
   final SelectContentView view;
 

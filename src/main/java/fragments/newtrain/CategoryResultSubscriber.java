@@ -3,10 +3,10 @@ package fragments.newtrain;
 import java.util.List;
 
 import model.BackApiResult;
-import reactive.SimpleSubscriber;
+import rx.Subscriber;
 import util.ToastUtil;
 
-class CategoryResultSubscriber extends SimpleSubscriber {
+class CategoryResultSubscriber extends Subscriber {
 
   final SelectContentView view;
 
@@ -23,15 +23,13 @@ class CategoryResultSubscriber extends SimpleSubscriber {
   }
 
   /**
-   * Shows the message when a context exists, then stops the content list's refresh and load
-   * indicators.
+   * Shows the message when a context exists, then stops the category list's refresh indicator.
    */
   @Override public void onError(Throwable e) {
     if(view.context != null){
       ToastUtil.show(view.context,e.getMessage());
     }
-    view.swip_list_trainingContent.setRefreshing(false);
-    view.swip_list_trainingContent.setLoading(false);
+    view.swip_category.setRefreshing(false);
   }
 
   public void handleCategoryResult(BackApiResult<List<Category>> result) {

@@ -158,7 +158,7 @@ public class ChooseDeviceFragment extends BaseFragment implements PositionListen
     }
 
 
-    private void renderDevices(DeviceStageMoudle deviceStageMoudle) {
+    void renderDevices(DeviceStageMoudle deviceStageMoudle) {
         // An empty list hides submit and shows the permission hint. In both branches the refresh
         // spinner stops at the end.
         if (!deviceStageMoudle.getData().isEmpty()) {
@@ -174,7 +174,7 @@ public class ChooseDeviceFragment extends BaseFragment implements PositionListen
 
     }
 
-    private void showError(Throwable e) {
+    void showError(Throwable e) {
         btnSubmit.setVisibility(View.GONE);
         hintFrameLayout.setVisibility(View.VISIBLE);
         // The hint text depends only on whether a network is available, not on the kind of error.
@@ -190,7 +190,7 @@ public class ChooseDeviceFragment extends BaseFragment implements PositionListen
         }
     }
 
-    private void handleFinish(BackApiResult result) {
+    void handleFinish(BackApiResult result) {
         if (result != null) {
             // A null result or a non-zero code leaves the screen as it is, with no message.
             if (result.getCode() == 0) {

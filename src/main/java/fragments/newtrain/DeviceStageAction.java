@@ -1,9 +1,9 @@
 package fragments.newtrain;
 
-import reactive.message.ActionOneCallback;
+import rx.functions.Action1;
 import moudle.afterlogin.DeviceStageMoudle;
 
-final class DeviceStageAction implements ActionOneCallback {
+final class DeviceStageAction implements Action1 {
   private final ChooseDeviceFragment fragment;
 
   private DeviceStageAction(ChooseDeviceFragment fragment) {
@@ -13,7 +13,7 @@ final class DeviceStageAction implements ActionOneCallback {
   /**
    * Static factory; the private constructor allows no other way to build it.
    */
-  public static ActionOneCallback create(ChooseDeviceFragment fragment) {
+  public static Action1 create(ChooseDeviceFragment fragment) {
     return new DeviceStageAction(fragment);
   }
 

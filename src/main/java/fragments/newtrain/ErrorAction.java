@@ -1,15 +1,15 @@
 package fragments.newtrain;
 
-import reactive.message.ActionOneCallback;
+import rx.functions.Action1;
 
-final class ErrorAction implements ActionOneCallback {
+final class ErrorAction implements Action1 {
   private final ChooseDeviceFragment fragment;
 
   private ErrorAction(ChooseDeviceFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static ActionOneCallback create(ChooseDeviceFragment fragment) {
+  public static Action1 create(ChooseDeviceFragment fragment) {
     return new ErrorAction(fragment);
   }
 

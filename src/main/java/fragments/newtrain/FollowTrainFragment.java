@@ -45,11 +45,11 @@ public class FollowTrainFragment extends BaseTrainFragment<FollowTrainPres, Foll
 
         List<TrainStep> steps = TrainStepBuilder.buildSteps(trainPres);
         train_prepare_view.setSelectContentListener(this);
-        train_prepare_view.setSteps(steps, this, trainPres);
+        train_prepare_view.setTrainSteps(steps, this, trainPres);
 
         List<TrainStep> breakSteps = TrainStepBuilder.buildBreakSteps(trainPres);
         one_end_prepare_view.setSelectContentListener(this);
-        one_end_prepare_view.setSteps(breakSteps, this, trainPres);
+        one_end_prepare_view.setTrainSteps(breakSteps, this, trainPres);
 
         //设置训练界面需要展示的内容，不通项目训练项目不同
         train_view.setTrainItemType(trainPres.getShowName());
@@ -57,10 +57,10 @@ public class FollowTrainFragment extends BaseTrainFragment<FollowTrainPres, Foll
     }
 
     @Override
-    public void onTrainNormal(FollowTrainNormal trainNormal) {
+    public void onNormalTrain(FollowTrainNormal trainNormal) {
         // Every normal message also runs the completion reset, so the label is reset on each
         // update.
-        super.onTrainNormal(trainNormal);
+        super.onNormalTrain(trainNormal);
         onTrainCompleted();
     }
 

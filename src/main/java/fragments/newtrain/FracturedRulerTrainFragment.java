@@ -62,7 +62,7 @@ public class FracturedRulerTrainFragment extends BaseTrainFragment<FracturedRule
         if (messageType == TrainMessageType.NORMAL) {
             NormalTrainMessageContent msgContent = (NormalTrainMessageContent) trainMessage.getCt();
             FracturedRulerTrainNormal normal = (FracturedRulerTrainNormal) msgContent.getTn();
-            onTrainNormal(normal);
+            onNormalTrain(normal);
         }
         if (messageType == TrainMessageType.PASS) {
             PassTrainMessageContent msgContent = (PassTrainMessageContent) trainMessage.getCt();
@@ -71,7 +71,7 @@ public class FracturedRulerTrainFragment extends BaseTrainFragment<FracturedRule
     }
 
     @Override
-    public void onTrainNormal(FracturedRulerTrainNormal normal) {
+    public void onNormalTrain(FracturedRulerTrainNormal normal) {
         fracturedRulerView.setNowLevel(normal.getNowLevel());
         fracturedRulerView.setFailTime(normal.getFailTime());
     }

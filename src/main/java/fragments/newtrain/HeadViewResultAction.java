@@ -1,19 +1,19 @@
 package fragments.newtrain;
 
 import model.BackApiResult;
-import reactive.functions.ActionOneCallback;
+import rx.functions.Action1;
 
 /**
  * Delivers a user-info result from a reactive stream to the head view.
  */
-final class HeadViewResultAction implements ActionOneCallback {
+final class HeadViewResultAction implements Action1 {
     private final UserAllPresFragment.HeadView headView;
 
     private HeadViewResultAction(UserAllPresFragment.HeadView headView) {
         this.headView = headView;
     }
 
-    public static ActionOneCallback create(UserAllPresFragment.HeadView headView) {
+    public static Action1 create(UserAllPresFragment.HeadView headView) {
         return new HeadViewResultAction(headView);
     }
 

@@ -9,27 +9,27 @@ class RefreshResetRunnable implements Runnable {
 
     @Override
     public void run() {
-        layout.v = true;
-        if (layout.b != null || layout.c != null) {
-            layout.n = layout.o;
-            // Animates only when B's sign matches an allowed direction: positive needs start
+        layout.returningToStart = true;
+        if (layout.progressDrawer != null || layout.circleDrawer != null) {
+            layout.startScale = layout.currentScale;
+            // Animates only when direction's sign matches an allowed end: positive needs start
             // pulling, negative needs end pulling, and zero animates nothing.
-            if (layout.B > 0 && (layout.z == PullMode.PULL_FROM_START || layout.z == PullMode.BOTH)) {
-                layout.H.setDuration(layout.m);
-                layout.H.setAnimationListener(layout.K);
+            if (layout.direction > 0 && (layout.pullMode == PullMode.PULL_FROM_START || layout.pullMode == PullMode.BOTH)) {
+                layout.shrinkTop.setDuration(layout.mediumAnimationDuration);
+                layout.shrinkTop.setAnimationListener(layout.hideListener);
                 // Reset so the reused animation replays from the beginning.
-                layout.H.reset();
-                layout.H.setInterpolator(layout.w);
-                layout.startAnimation(layout.H);
-            } else if (layout.B < 0 && (layout.z == PullMode.PULL_FROM_END || layout.z == PullMode.BOTH)) {
-                layout.I.setDuration(layout.m);
-                layout.I.setAnimationListener(layout.K);
-                layout.I.reset();
-                layout.I.setInterpolator(layout.w);
-                layout.startAnimation(layout.I);
+                layout.shrinkTop.reset();
+                layout.shrinkTop.setInterpolator(layout.decelerateInterpolator);
+                layout.startAnimation(layout.shrinkTop);
+            } else if (layout.direction < 0 && (layout.pullMode == PullMode.PULL_FROM_END || layout.pullMode == PullMode.BOTH)) {
+                layout.shrinkBottom.setDuration(layout.mediumAnimationDuration);
+                layout.shrinkBottom.setAnimationListener(layout.hideListener);
+                layout.shrinkBottom.reset();
+                layout.shrinkBottom.setInterpolator(layout.decelerateInterpolator);
+                layout.startAnimation(layout.shrinkBottom);
             }
         }
-        layout.B = 0;
-        layout.a(layout.q + layout.getPaddingTop(),layout.J);
+        layout.direction = 0;
+        layout.animateOffsetToStartPosition(layout.currentOffset + layout.getPaddingTop(), layout.resetListener);
     }
 }

@@ -47,7 +47,7 @@ public class ReversalTrainFragment extends BaseTrainFragment<ReversalTrainPres, 
     }
 
     @Override
-    public int initApiService() {
+    public int getLayoutId() {
         return R.layout.new_fragment_reversal;
     }
 
@@ -80,11 +80,11 @@ public class ReversalTrainFragment extends BaseTrainFragment<ReversalTrainPres, 
                 super.showPrepareState(TrainStatus.ONE_END);
                 // The handler receives currentRepeat before it is replaced by the saved step
                 // count, so these two lines must keep this order.
-                trainStatusHandler.setTrainDetailStatus(currentRepeat);
+                trainListener.onSelect(currentRepeat);
                 currentRepeat = trainCustomer.getRecept_detail_step();
             } else if (recept_detail_step_status == 0) {  //第一次重启训练
                 super.showPrepareState(TrainStatus.PREPARE);
-                trainStatusHandler.setTrainDetailStatus(currentRepeat);
+                trainListener.onSelect(currentRepeat);
             } else if (recept_detail_step_status == 3) {//暂停
                 titleLayout.setRightButtonVisable(false);
                 train_view.buttonPause.setVisibility(View.INVISIBLE);
@@ -153,6 +153,8 @@ public class ReversalTrainFragment extends BaseTrainFragment<ReversalTrainPres, 
         // Nothing is set up until a prescription exists. Both prepare views get this fragment as
         // listener before their steps are set.
         if (trainPres != null) {
+            // The eye the prescription starts with; a repeat counts once the other eye finishes.
+            eyeTypeValue = eyeTypeToIndex(trainPres.getEyeType());
             all_finish_view.setEnumTrainItem(trainPres.getTrainItemType());
             List<TrainStep> list = TrainStepBuilder.buildReversalSteps(trainPres);
             train_prepare_view.setSelectContentListener(this);
@@ -205,11 +207,11 @@ public class ReversalTrainFragment extends BaseTrainFragment<ReversalTrainPres, 
      */
     public void propagateContent(int contentType, int articleId, String selectContent) {
         if (train_prepare_view != null) {
-            train_prepare_view.selectContentView.updateSelectContent(contentType, articleId, selectContent);
+            train_prepare_view.valueListener.onValue(contentType, articleId, selectContent);
         }
 
         if (one_end_prepare_view != null) {
-            one_end_prepare_view.selectContentView.updateSelectContent(contentType, articleId, selectContent);
+            one_end_prepare_view.valueListener.onValue(contentType, articleId, selectContent);
         }
     }
 

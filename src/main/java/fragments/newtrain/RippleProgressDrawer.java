@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.support.v4.view.ViewCompat;
+import android.support.v4.view.animation.FastOutSlowInInterpolator;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
@@ -15,7 +16,7 @@ import android.view.animation.Interpolator;
  */
 final class RippleProgressDrawer  {
 
-  private static final Interpolator interpolator = BindErrorAction.createInterpolator();
+  private static final Interpolator interpolator = new FastOutSlowInInterpolator();
 
   private float progress;
   private long startTime;

@@ -21,7 +21,7 @@ public class StereoscopeTrainFragment extends BaseTrainFragment<StereoscopeTrain
     TrainView trainView;
 
     @Override
-    public int initApiService() {
+    public int getLayoutId() {
         return R.layout.new_fragment_stereoscope;
     }
 

@@ -4,13 +4,13 @@ package fragments.newtrain;
  * Start, pause, resume and stop hooks plus a page-selection callback.
  */
 public interface TrainCallbacks {
-    void onStart();
+    void onTrainStart();
 
-    void onPause();
+    void onTrainPause();
 
-    void onResume();
+    void onTrainResume();
 
-    void onStop();
+    void onTrainStop();
 
     void onPageSelected(int position);
 }

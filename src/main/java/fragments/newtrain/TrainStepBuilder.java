@@ -69,7 +69,7 @@ public class TrainStepBuilder {
         List<TrainStep> trainSteps = new ArrayList<>();
         trainSteps.add(new TrainStep(R.mipmap.train_step_picture1, "请让顾客佩戴远用足矫眼镜"));
         trainSteps.add(new TrainStep(R.mipmap.train_step_picture2, "将双眼分隔板安装在支架上"));
-        trainSteps.add(new TrainStep(R.mipmap.train_step_picture6, "额托消毒（更换下巴纸"));
+        trainSteps.add(new TrainStep(R.mipmap.train_step_picture6, "额托消毒（更换下巴纸）"));
         trainSteps.add(new TrainStep(R.mipmap.train_step_picture7, "请顾客坐在训练椅上，调整额托高低，使顾客可以平视训练屏幕"));
         trainSteps.add(new TrainStep(R.mipmap.train_step_picture8, "让顾客戴上耳麦，右手放在“确认键”上，训练中根据提示进行操作"));
         return trainSteps;
@@ -97,7 +97,7 @@ public class TrainStepBuilder {
      * getEyeType() must not be null, because its name is read into the eye-level prompt here and
      * again in buildReversalBreakSteps.
      */
-    private static List<TrainStep> buildReversalSteps(ReversalTrainPres trainPres) {
+    static List<TrainStep> buildReversalSteps(ReversalTrainPres trainPres) {
         List trainSteps = new ArrayList<>();
         trainSteps.add(new TrainStep(R.mipmap.train_step_picture1, "请让顾客佩戴远用足矫眼镜"));
         trainSteps.add(new TrainStep(R.mipmap.train_step_picture6, "额托消毒（更换下巴纸）"));
@@ -233,7 +233,7 @@ public class TrainStepBuilder {
     /**
      * Repeats the eye-level and content choices so they can be adjusted mid-training.
      */
-    private static List<TrainStep> buildReversalBreakSteps(ReversalTrainPres trainPres) {
+    static List<TrainStep> buildReversalBreakSteps(ReversalTrainPres trainPres) {
         List trainSteps = new ArrayList<>();
         trainSteps.add(new TrainStep(R.mipmap.train_step_picture2, "提示训练者休息片刻"));
         trainSteps.add(new EyeLevelItem(R.mipmap.train_step_picture5, "请选择" + trainPres.getEyeType().getName() + "眼位训练级别", TrainOptionType.EYELEVEL));

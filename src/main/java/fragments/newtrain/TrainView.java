@@ -68,22 +68,24 @@ public class TrainView extends RelativeLayout {
 
     @OnClick(R.id.btn_stop)
     public void stop(){
-        controlListener.onStart();
+        controlListener.onTrainStop();
     }
 
+    // 重新发送: publishes START again
     @OnClick(R.id.sendmessage_again)
-    public void sendMsg(){controlListener.onPause();}
+    public void sendMsg(){controlListener.onTrainResume();}
 
     @OnClick(R.id.sendmessage_pause) public void sendPauseMessage(Button button) {
-        controlListener.onResume();
+        controlListener.onTrainPause();
         // INVISIBLE, unlike GONE, keeps the hidden button's space in the layout.
         buttonPause.setVisibility(View.INVISIBLE);
         buttonResume.setVisibility(View.VISIBLE);
 
     }
 
+    // 继续: onTrainStart publishes RESUME
     @OnClick(R.id.sendmessage_resume) public void sendResumeMessage() {
-         controlListener.onStop();
+         controlListener.onTrainStart();
         buttonPause.setVisibility(View.VISIBLE);
         buttonResume.setVisibility(View.INVISIBLE);
     }

@@ -119,12 +119,12 @@ public class UserAllPresFragment extends BaseFragment {
 
     }
 
-    private void onFinishFailed(Throwable throwable) {
+    void onFinishFailed(Throwable throwable) {
         ToastUtil.showToast(getActivity(), "结束训练失败");
     }
 
 
-    private void onFinishResponse(ApiResult response) {
+    void onFinishResponse(ApiResult response) {
         onFinishResult(response);
     }
 
@@ -145,7 +145,7 @@ public class UserAllPresFragment extends BaseFragment {
 
     }
 
-    private void onTableCreated(BackApiResult result) {
+    void onTableCreated(BackApiResult result) {
         // The cast assumes creatTable returns a CreateTableRsMoudle. trainContent is non-null here
         // because this request is only made from showTrainContent.
         CreateTableRsMoudle table = (CreateTableRsMoudle) result.getData();
@@ -164,14 +164,14 @@ public class UserAllPresFragment extends BaseFragment {
     }
 
 
-    private void onTrainContentLoaded(String response) {
+    void onTrainContentLoaded(String response) {
         showTrainContent(response);
     }
 
     /**
      * Hides the finish button and shows the gain_fail frame. showTrainContent reverses both.
      */
-    private void onTrainContentError(Throwable throwable) {
+    void onTrainContentError(Throwable throwable) {
         finishTrainBtn.setVisibility(View.GONE);
         frameLayout.setVisibility(View.VISIBLE);
     }

@@ -14,7 +14,7 @@ class UserAllPresItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Row 0 is ignored; row n selects page n - 1, e.g. row 3 selects page 2.
         if (position != 0) {
-            fragment.trainFragment.onPageSelected(position - 1);
+            fragment.trainFragment.nextStep(position - 1);
         }
     }
 }

@@ -1,25 +1,25 @@
 package fragments.newtrain;
 
 import model.ApiResult;
-import reactive.functions.ActionOneCallback;
+import rx.functions.Action1;
 
 /**
  * Forwards a successful ApiResult from a reactive stream to UserAllPresFragment.
  */
-final class UserAllPresResultAction implements ActionOneCallback {
+final class UserAllPresResultAction implements Action1 {
     private final UserAllPresFragment fragment;
 
     private UserAllPresResultAction(UserAllPresFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static ActionOneCallback create(UserAllPresFragment fragment) {
+    public static Action1 create(UserAllPresFragment fragment) {
         return new UserAllPresResultAction(fragment);
     }
 
     @Override
     public void call(Object result) {
         // Any other value type throws ClassCastException here.
-        UserAllPresFragment.access$6600(fragment, (ApiResult)result);
+        fragment.onFinishResponse((ApiResult)result);
     }
 }

@@ -1,25 +1,25 @@
 package fragments.newtrain;
 
 import model.BackApiResult;
-import reactive.functions.ActionOneCallback;
+import rx.functions.Action1;
 
 /**
  * Forwards a detail BackApiResult from a reactive stream to UserTrainFragment.
  */
-final class UserTrainDetailResultAction implements ActionOneCallback {
+final class UserTrainDetailResultAction implements Action1 {
     private final UserTrainFragment fragment;
 
     private UserTrainDetailResultAction(UserTrainFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static ActionOneCallback create(UserTrainFragment fragment) {
+    public static Action1 create(UserTrainFragment fragment) {
         return new UserTrainDetailResultAction(fragment);
     }
 
     @Override
     public void call(Object result) {
         // Any other value type throws ClassCastException here.
-        UserTrainFragment.access$7200(fragment, (BackApiResult)result);
+        fragment.onDetailStatusUpdated((BackApiResult)result);
     }
 }

@@ -15,14 +15,14 @@ class UserTrainEmqttReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Reads the same "stage" extra as UserTrainStageReceiver but routes to onEmqttMessage.
+        // Reads the same "stage" extra as UserTrainStageReceiver but routes to onMessage.
         String temp = intent.getStringExtra("stage");
         EmqttMessage message = EmqttMessage.convert(temp);
         // Null messages are dropped; a non-numeric sid throws NumberFormatException.
         if (message == null) {
         } else if (Integer.valueOf(message.getSid()) == fragment.deviceId) {
             if (fragment.trainFragment != null) {
-                fragment.trainFragment.onEmqttMessage(message);
+                fragment.trainFragment.onMessage(message);
             }
         }
     }

@@ -21,6 +21,9 @@ import butterknife.ButterKnife;
 
 import com.quatetra.optometrist.R;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -118,11 +121,11 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
         // Must follow ButterKnife.bind, because registerReceivers sets the right button on
         // titleLayout.
         registerReceivers();
+        reception = (TrainCoustomerRsMoudle) getArguments().getSerializable("reception");
+        resultId = reception.getResult_id();
         if (isFirst) {
             setStage(TrainStage.CHOOSE_DEVICE);
         } else {
-            reception = (TrainCoustomerRsMoudle) getArguments().getSerializable("reception");
-            resultId = reception.getResult_id();
             // Both steps at zero means nothing has been trained yet, so it starts from the
             // prescription list; otherwise the saved position is resumed.
             if (reception.getRecept_step() == 0 && reception.getRecept_detail_step() == 0) {
@@ -175,7 +178,7 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
                 allPresFragment = new UserAllPresFragment();
                 allPresFragment.setCustomerResult(reception);
                 allPresFragment.setTrainFragment(this);
-                allPresFragment.setTrainId(trainLevel);
+                allPresFragment.setTrainId(reception.getUser_id());
                 allPresFragment.setResultId(deviceId);
                 FragmentHelper.beginTransaction(getChildFragmentManager(),0)
                         .add(R.id.all_pres_container, allPresFragment).commit();
@@ -197,12 +200,12 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
         deviceId = d;
         String userName = BaseApp.getInstance().getUserName();
         this.apiService.connectDevice(reception.getId(),userName,d)
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(result -> onConnectResult(d, (ApiResult) result));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> onConnectResult(d, (ApiResult) result));
     }
     /* 服务器登记成功后发mqtt命令去操作设备 */
-    private void onConnectResult(int d, ApiResult result){
+    void onConnectResult(int d, ApiResult result){
         // Code 0 is success; the MQTT command goes out only after the server has recorded the
         // connection.
         if(result.getCode() == 0){
@@ -213,7 +216,7 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
     }
     /* 生成mqtt指令并发送 */
     private void sendMqttCommand(TrainCoustomerRsMoudle result, int deviceId){
-        String mqttMessage = TrainMessageFactory.buildDeviceMessage(result, BaseApp.getInstance().getUid(), deviceId);
+        String mqttMessage = TrainMessageFactory.buildConnectTrainMessage(result, BaseApp.getInstance().getUid(), deviceId);
         // Nothing is published if the manager is absent or no message could be built; a toast is
         // shown instead.
         if(MqttManager.getInstance() != null && mqttMessage != null){
@@ -235,12 +238,12 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
         requestBody.setRecept_detail_step(detailStep);
         requestBody.setRecept_detail_step_status(detailStepStatus);
         api.updateReception(reception.getId(),userName,requestBody)
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(result -> onReceptionUpdated((BackApiResult) result),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> onReceptionUpdated((BackApiResult) result),
                    throwable -> onConnectError((Throwable) throwable));
     }
-    private void onReceptionUpdated(BackApiResult result){
+    void onReceptionUpdated(BackApiResult result){
         if(result != null && result.getCode() == 0){
             // The server's result id replaces the local one on the reception.
             reception.setResult_id(((TrainCoustomerRsMoudle)result.getData()).getResult_id());
@@ -253,7 +256,7 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
             ToastUtil.show(getActivity().getApplicationContext(),"更新接待信息失败");
         }
     }
-    private void onConnectError(Throwable throwable){
+    void onConnectError(Throwable throwable){
         ToastUtil.show(getActivity(), throwable.getMessage());
     }
     public void startTraining(List<TrainPres> list,int resultId,int step) {
@@ -309,7 +312,7 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
             trainFragment.setFinishCallback(this);
             trainFragment.setTrainPres(pres);
             trainFragment.setTrainListener(this);
-            trainFragment.setEventCode(trainLevel);
+            trainFragment.setEventCode(reception.getUser_id());
             trainFragment.setSourceType(deviceId);
             trainFragment.setCurrentRepeat(detailStep);
             trainFragment.setTrainMode(resultId);
@@ -331,13 +334,13 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
         requestBody.setRecept_detail_step(detailStep);
         requestBody.setRecept_detail_step_status(status);
         this.apiService.updateReception(reception.getId(), userName, requestBody)
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(result -> onDetailStatusUpdated((BackApiResult) result),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> onDetailStatusUpdated((BackApiResult) result),
                    throwable -> onUpdateError((Throwable) throwable));
     }
 
-    private void onDetailStatusUpdated(BackApiResult result){
+    void onDetailStatusUpdated(BackApiResult result){
         if(result != null && result.getCode() == 0){
             /* 通知刷新设备状态 */
             Intent intent = new Intent("REFRESH_DEVICE_STAGE");
@@ -347,7 +350,7 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
             ToastUtil.show(getActivity().getApplicationContext(),"更新接待信息失败");
         }
     }
-    private void onUpdateError(Throwable throwable){
+    void onUpdateError(Throwable throwable){
         ToastUtil.show(getActivity().getApplicationContext(),"更新接待信息失败");
     }
     @Override
@@ -386,12 +389,12 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
     final void finishAllTrain(){
         String userName = BaseApp.getInstance().getUserName();
         apiService.finishAllTrain(reception.getResult_id(),userName)
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(result -> onFinishTrainResult((ApiResult) result),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> onFinishTrainResult((ApiResult) result),
                    throwable -> onFinishTrainError((Throwable) throwable));
     }
-    private void onFinishTrainResult(ApiResult result){
+    void onFinishTrainResult(ApiResult result){
         if(result != null && result.getCode() == 0){
             ToastUtil.show(getActivity().getApplicationContext(),"结束训练成功");
             getActivity().onBackPressed();
@@ -399,7 +402,7 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
             ToastUtil.show(getActivity().getApplicationContext(),"结束训练失败");
         }
     }
-    private void onFinishTrainError(Throwable exception){
+    void onFinishTrainError(Throwable exception){
         ToastUtil.show(getActivity().getApplicationContext(),"结束训练失败");
     }
     /**
@@ -430,16 +433,16 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
     private void loadTrainContent(int Train_id) {
         ApiService api = ApiClient.getService(0);
         api.getTrainContent(String.valueOf(Train_id), BaseApp.getInstance().getUserName(), contentType)
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(json -> onTrainContentLoaded((String) json),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(json -> onTrainContentLoaded((String) json),
                    throwable -> onTrainContentError((Throwable) throwable));
     }
     /**
      * 训练列表json 回调
      * @param json json 字符串
      */
-    private void onTrainContentLoaded(String json) {
+    void onTrainContentLoaded(String json) {
         // Steps are restored from the reception before startTraining so the list index and repeat
         // resume there. An empty or missing list starts nothing.
         trainContent = JsonParser.parseTrainContent(json);
@@ -449,7 +452,7 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
             startTraining(trainContent.list,reception.getResult_id(),detailStep);
         }
     }
-    private void onTrainContentError(Throwable throwable) {
+    void onTrainContentError(Throwable throwable) {
         ToastUtil.show(getActivity().getApplicationContext(),"获取处方失败");
     }
 

@@ -1,9 +1,9 @@
 package fragments.newtrain;
 
 import model.ApiResult;
-import reactive.functions.ActionOneCallback;
+import rx.functions.Action1;
 
-final class UserTrainIndexedResultAction implements ActionOneCallback {
+final class UserTrainIndexedResultAction implements Action1 {
     private final UserTrainFragment fragment;
 
     /**
@@ -17,13 +17,13 @@ final class UserTrainIndexedResultAction implements ActionOneCallback {
         this.index = index;
     }
 
-    public static ActionOneCallback create(UserTrainFragment fragment, int index) {
+    public static Action1 create(UserTrainFragment fragment, int index) {
         return new UserTrainIndexedResultAction(fragment, index);
     }
 
     @Override
     public void call(Object result) {
         // A value that is not an ApiResult throws ClassCastException here.
-        UserTrainFragment.access$6600(fragment, index, (ApiResult)result);
+        fragment.onConnectResult(index, (ApiResult)result);
     }
 }

@@ -1,24 +1,24 @@
 package fragments.newtrain;
 
-import reactive.functions.ActionOneCallback;
+import rx.functions.Action1;
 
 /**
  * Forwards a load error from a reactive stream to UserTrainFragment.
  */
-final class UserTrainLoadErrorAction implements ActionOneCallback {
+final class UserTrainLoadErrorAction implements Action1 {
     private final UserTrainFragment fragment;
 
     private UserTrainLoadErrorAction(UserTrainFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static ActionOneCallback create(UserTrainFragment fragment) {
+    public static Action1 create(UserTrainFragment fragment) {
         return new UserTrainLoadErrorAction(fragment);
     }
 
     @Override
     public void call(Object error) {
         // A value that is not a Throwable throws ClassCastException here.
-        UserTrainFragment.access$7300(fragment, (Throwable)error);
+        fragment.onUpdateError((Throwable)error);
     }
 }

@@ -23,7 +23,7 @@ class UserTrainStageReceiver extends BroadcastReceiver{
         } else if (Integer.valueOf(message.getSid()) == fragment.deviceId) {
             // Messages arriving before trainFragment exists are discarded.
             if (fragment.trainFragment != null) {
-                 fragment.trainFragment.onStageMessage(message);
+                 fragment.trainFragment.onTrainOneEnd(message);
             }
         }
     }

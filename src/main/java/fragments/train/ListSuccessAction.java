@@ -1,6 +1,6 @@
 package fragments.train;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 import model.BackApiResult;
 
@@ -8,13 +8,13 @@ import model.BackApiResult;
  * Success callback for the list request. It casts the value to BackApiResult, so any other type
  * throws ClassCastException.
  */
-final class ListSuccessAction implements b_2 {
+final class ListSuccessAction implements Action1 {
     private final ReceptionPresenter presenter;
 
     private ListSuccessAction(ReceptionPresenter presenter) {
         this.presenter = presenter;
     }
-    public static b_2 create(ReceptionPresenter presenter) {
+    public static Action1 create(ReceptionPresenter presenter) {
         return new ListSuccessAction(presenter);
     }
     @Override public void call(Object object) {

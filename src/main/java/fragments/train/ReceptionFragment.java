@@ -3,9 +3,11 @@ package fragments.train;
 import adapter.ReceptionAdapter;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -113,7 +115,12 @@ public class ReceptionFragment extends BaseFragment implements SwipeRefreshLayou
             refreshReceiver = new RefreshReceiver(this);
             // Any broadcast with this action clears the list and reloads it.
             IntentFilter intentFilter = new IntentFilter("REFRESH_DEVICE_STAGE");
-            getActivity().registerReceiver(refreshReceiver, intentFilter);
+            // From API 33 a receiver must say whether other apps may reach it; this one is the app's own.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                getActivity().registerReceiver(refreshReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                getActivity().registerReceiver(refreshReceiver, intentFilter);
+            }
         }
         refreshLayout.setColorSchemeResources(R.color.maincolor,R.color.red, R.color.green);
         refreshLayout.setOnRefreshListener(this);

@@ -9,6 +9,9 @@ import model.BackApiResult;
 import moudle.afterlogin.AddTrainCoustomerMoudle;
 import moudle.afterlogin.TrainCoustomerRsMoudle;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
  * Issues the three reception requests and sends each outcome to the ReceptionView it was built
  * with.
@@ -28,9 +31,9 @@ public class ReceptionPresenter {
      */
     public void loadTodayReceptions(String userName, int receptionType) {
         repository.fetchTodayReceptions(userName, receptionType)
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(ListSuccessAction.create(this), ListErrorAction.create(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ListSuccessAction.create(this), ListErrorAction.create(this));
     }
 
     /**
@@ -66,9 +69,9 @@ public class ReceptionPresenter {
         addTrainCoustomer.setRecept_end_date(0);
 
         repository.createReception(userName, addTrainCoustomer)
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(AddSuccessAction.create(this), AddErrorAction.create(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(AddSuccessAction.create(this), AddErrorAction.create(this));
     }
 
     void onAddError(Throwable error) {
@@ -81,9 +84,9 @@ public class ReceptionPresenter {
 
     public void scanAndCreateReception(String code, String userName, int receptionType) {
         repository.createReceptionByScan(userName, code, receptionType)
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(ScanSuccessAction.create(this), ScanErrorAction.create(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ScanSuccessAction.create(this), ScanErrorAction.create(this));
     }
 
     void onScanError(Throwable error) {

@@ -9,16 +9,18 @@ import model.BackApiResult;
 import moudle.afterlogin.AddTrainCoustomerMoudle;
 import moudle.afterlogin.TrainCoustomerRsMoudle;
 
+import rx.Observable;
+
 /**
  * Each method only builds a request through ApiClient.getService(1) and returns it. The presenter
  * attaches the callbacks.
  */
 public class ReceptionRepository {
-    public h.h_2<BackApiResult<List<TrainCoustomerRsMoudle>>> fetchTodayReceptions(String userName, int receptionType) {
+    public Observable<BackApiResult<List<TrainCoustomerRsMoudle>>> fetchTodayReceptions(String userName, int receptionType) {
         return ApiClient.getService(1).getTodayReception(userName, receptionType);
     }
 
-    public h.h_2<BackApiResult<TrainCoustomerRsMoudle>> createReception(String userName, AddTrainCoustomerMoudle addTrainCoustomer) {
+    public Observable<BackApiResult<TrainCoustomerRsMoudle>> createReception(String userName, AddTrainCoustomerMoudle addTrainCoustomer) {
         return ApiClient.getService(1).addTrainCoustomer(userName, addTrainCoustomer);
     }
 
@@ -26,7 +28,7 @@ public class ReceptionRepository {
      * The scanned text is passed as the ticket unchanged, with the same user name and type as a
      * manual add.
      */
-    public h.h_2<BackApiResult<TrainCoustomerRsMoudle>> createReceptionByScan(String userName, String ticket, int receptionType) {
+    public Observable<BackApiResult<TrainCoustomerRsMoudle>> createReceptionByScan(String userName, String ticket, int receptionType) {
         return ApiClient.getService(1).scanCreateReception(userName, ticket, receptionType);
     }
 }

@@ -1,17 +1,17 @@
 package fragments.train;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Error callback for scan creation. The value must be a Throwable and goes to onScanError.
  */
-final class ScanErrorAction implements b_2 {
+final class ScanErrorAction implements Action1 {
     private final ReceptionPresenter presenter;
 
     private ScanErrorAction(ReceptionPresenter presenter) {
         this.presenter = presenter;
     }
-    public static b_2 create(ReceptionPresenter presenter) {
+    public static Action1 create(ReceptionPresenter presenter) {
         return new ScanErrorAction(presenter);
     }
     @Override public void call(Object object) {

@@ -90,6 +90,13 @@ public class InputCheckSaveMoudle extends Model{
     @Column(name="lin_ming_du_edt")
     private String lin_ming_du_edt;
 
+    /** The diagnosis page's picks: problem types joined by "," and their texts by new lines. */
+    @Column(name="problem_types")
+    private String problem_types;
+
+    @Column(name="problem_descs")
+    private String problem_descs;
+
     public int getInspect_id() {
         return inspect_id;
     }
@@ -272,6 +279,18 @@ public class InputCheckSaveMoudle extends Model{
 
     public void setLin_ming_du_edt(String lin_ming_du_edt) {
         this.lin_ming_du_edt = lin_ming_du_edt;
+    }
+
+    public String getProblem_types() {
+        return problem_types;
+    }
+
+    public void setProblem_types(String problem_types) {
+        this.problem_types = problem_types;
+    }
+
+    public void setProblem_descs(String problem_descs) {
+        this.problem_descs = problem_descs;
     }
 
     /**

@@ -60,7 +60,6 @@ public class FollowTrainChangeView extends ChangeView<FollowTrainPres>{
     private void event(){
         // The first child of line_group must be an AppCompatRadioButton, or this cast throws.
         AppCompatRadioButton bigRadioButton = (AppCompatRadioButton) radioGroup.getChildAt(0);
-        bigRadioButton.setSelected(true);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checked) {
@@ -74,6 +73,7 @@ public class FollowTrainChangeView extends ChangeView<FollowTrainPres>{
                     lineType = 2;
             }
         });
+        bigRadioButton.setChecked(true);
     }
 
 

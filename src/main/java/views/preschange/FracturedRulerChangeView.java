@@ -27,7 +27,7 @@ public class FracturedRulerChangeView extends ChangeView<FracturedRulerTrainPres
 
     private int trainTimes = 1;
     /**
-     * -1 means no button has been checked in this view. On commit, any value other than 0 gives
+     * -1 means no button has been checked in this view. On commit, any value other than 1 (BO) gives
      * BI.
      */
     int trainType = -1;
@@ -55,7 +55,6 @@ public class FracturedRulerChangeView extends ChangeView<FracturedRulerTrainPres
 
     private void event(){
         RadioButton bigRadioButton = (RadioButton) commonRadioGroup.getChildAt(0);
-        bigRadioButton.setSelected(true);
         commonRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checked) {
@@ -65,6 +64,7 @@ public class FracturedRulerChangeView extends ChangeView<FracturedRulerTrainPres
                     trainType = 1;
             }
         });
+        bigRadioButton.setChecked(true);
     }
 
 
@@ -79,7 +79,7 @@ public class FracturedRulerChangeView extends ChangeView<FracturedRulerTrainPres
 
         presItem.setDwellTime(10); //驻留时间默认10
         presItem.setBaffleLocation(260); //挡板位置默认为260
-        presItem.setTrainingType(trainType == 0 ? EnumFusionTrain.BO : EnumFusionTrain.BI); //未选择时默认为BI
+        presItem.setTrainingType(trainType == 1 ? EnumFusionTrain.BO : EnumFusionTrain.BI); //未选择时默认为BI
         presItem.setTrainItemType(EnumTrainItem.FRACTURED_RULER);
         return presItem;
     }

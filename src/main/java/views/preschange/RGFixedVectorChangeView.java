@@ -53,7 +53,6 @@ public class RGFixedVectorChangeView extends ChangeView<RGFixedVectorTrainPres> 
 
     private void event() {
         RadioButton rbbi = (RadioButton) commonRadioGroup.getChildAt(0);
-        rbbi.setSelected(true);
         commonRadioGroup
                 .setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                     @Override
@@ -67,6 +66,7 @@ public class RGFixedVectorChangeView extends ChangeView<RGFixedVectorTrainPres> 
 
                     }
                 });
+        rbbi.setChecked(true);
     }
 
     @Override

@@ -53,7 +53,6 @@ public class RGVariableVectorChangeView extends ChangeView<RGVariableVectorTrain
 
     private void event() {
         RadioButton rbbi = (RadioButton) commonRadioGroup.getChildAt(0);
-        rbbi.setSelected(true);
         commonRadioGroup
                 .setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                     @Override
@@ -67,6 +66,7 @@ public class RGVariableVectorChangeView extends ChangeView<RGVariableVectorTrain
 
                     }
                 });
+        rbbi.setChecked(true);
     }
 
     @Override

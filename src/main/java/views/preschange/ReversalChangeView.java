@@ -107,8 +107,8 @@ public class ReversalChangeView extends ChangeView<ReversalTrainPres> {
     }
 
     private void event() {
-        ((AppCompatRadioButton) eyeGroup.getChildAt(0)).setSelected(true);
         eyeGroup.setOnCheckedChangeListener(new EyeCheckedListener(this));
+        ((AppCompatRadioButton) eyeGroup.getChildAt(0)).setChecked(true);
     }
 
     @OnClick(R.id.left_eye_degree)

@@ -1,6 +1,8 @@
 package com.quatetra.optometrist;
 
-final class MessageCallback implements h.c.b_2 {
+import rx.functions.Action1;
+
+final class MessageCallback implements Action1 {
 
 	private final MqttService service;
 
@@ -9,7 +11,7 @@ final class MessageCallback implements h.c.b_2 {
 
 	}
 
-	public static h.c.b_2 create(MqttService service) {
+	public static Action1 create(MqttService service) {
 		return new MessageCallback(service);
 	}
 

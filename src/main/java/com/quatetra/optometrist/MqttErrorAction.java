@@ -1,6 +1,8 @@
 package com.quatetra.optometrist;
 
-final class MqttErrorAction implements h.c.b_2 {
+import rx.functions.Action1;
+
+final class MqttErrorAction implements Action1 {
 
   private final MqttService service;
 
@@ -8,7 +10,7 @@ final class MqttErrorAction implements h.c.b_2 {
     this.service = service;
   }
 
-  public static h.c.b_2 create(MqttService service) {
+  public static Action1 create(MqttService service) {
     return new MqttErrorAction(service);
   }
 

@@ -35,7 +35,7 @@ class MqttHandlerCallback implements Handler.Callback {
 
                 // Passes null on when the bundle has no "msg" entry.
                 String msgValue = msg.getData().getString("msg");
-                service.dispatchMessage(msgValue);
+                service.handleMqttMessage(msgValue);
 
                 break;
         }

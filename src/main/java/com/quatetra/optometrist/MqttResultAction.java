@@ -1,8 +1,10 @@
 package com.quatetra.optometrist;
 
+import rx.functions.Action1;
+
 import model.ApiResult;
 
-final class MqttResultAction implements h.c.b_2 {
+final class MqttResultAction implements Action1 {
 
   private final MqttService service;
 
@@ -10,7 +12,7 @@ final class MqttResultAction implements h.c.b_2 {
     this.service = service;
   }
 
-  public static h.c.b_2 create(MqttService service) {
+  public static Action1 create(MqttService service) {
     return new MqttResultAction(service);
   }
 

@@ -37,6 +37,9 @@ import org.json.JSONObject;
 
 import retrofit2.Retrofit;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
  * A started service with no binding. The static connected flag is read by both activities and by
  * NetWorkRecevier, so they can avoid starting a second connection.
@@ -65,9 +68,9 @@ public class MqttService extends Service{
      */
     final void fetchOfflineMessages() {
         ApiClient.create(0).getOfflineMessage(BaseApp.getInstance().getUserName())
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(MessageCallback.create(MqttService.this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(MessageCallback.create(MqttService.this));
     }
 
     final void onMessageReceived(String result) {
@@ -107,9 +110,9 @@ public class MqttService extends Service{
         apiService = ApiClient.create(1);
         if (BaseApp.getInstance() != null && BaseApp.getInstance().getUid() != 0 && BaseApp.getInstance().getUserName() != null && NetworkUtil.isConnected(getApplicationContext())) {
             apiService.checkAuthToken(BaseApp.getInstance().getUserName(), String.valueOf(BaseApp.getInstance().getUid()))
-                    .b(h.g.i_2.b())
-                    .a(h.a.b.a_2.a())
-                    .a(MqttResultAction.create(MqttService.this),MqttErrorAction.create(MqttService.this));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(MqttResultAction.create(MqttService.this),MqttErrorAction.create(MqttService.this));
         }
     }
 
@@ -124,7 +127,7 @@ public class MqttService extends Service{
      * A JSON object with an mt key is a device message, and any other object is a stage update.
      * Text that does not parse as a JSON object is logged and dropped.
      */
-    private void handleMqttMessage(String message) {
+    void handleMqttMessage(String message) {
         try{
             JSONObject jsonObject=new JSONObject(message);
             if(jsonObject.has("mt")){
@@ -244,14 +247,14 @@ public class MqttService extends Service{
     }
 
 
-    private void handleAuthResult(ApiResult result) {
+    void handleAuthResult(ApiResult result) {
         //重新连接Mqtt
         if (result != null && result.getCode() == 0 ) {
             startMqttConnection();
         }
     }
 
-    private void handleAuthError(Throwable throwable) {
+    void handleAuthError(Throwable throwable) {
         // A message containing "Unable to resolve" is a failed host lookup and is treated like no
         // network. Other errors while online count as a rejected login.
         if (NetworkUtil.isConnected(getApplicationContext()) && !throwable.getMessage().contains("Unable to resolve")) {

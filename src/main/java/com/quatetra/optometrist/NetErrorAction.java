@@ -1,8 +1,10 @@
 package com.quatetra.optometrist;
 
+import rx.functions.Action1;
+
 import android.content.Context;
 
-final class NetErrorAction implements h.c.b_2 {
+final class NetErrorAction implements Action1 {
 
   private final NetWorkRecevier service;
   private final Context context;
@@ -12,7 +14,7 @@ final class NetErrorAction implements h.c.b_2 {
     this.context = context;
   }
 
-  public static h.c.b_2 create(NetWorkRecevier service,Context context) {
+  public static Action1 create(NetWorkRecevier service,Context context) {
     return new NetErrorAction(service,context);
   }
 

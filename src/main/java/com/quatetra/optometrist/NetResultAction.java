@@ -1,8 +1,10 @@
 package com.quatetra.optometrist;
 
+import rx.functions.Action1;
+
 import model.ApiResult;
 
-final class NetResultAction implements h.c.b_2 {
+final class NetResultAction implements Action1 {
 
   private final NetWorkRecevier service;
   private final MainActivity activity;
@@ -12,7 +14,7 @@ final class NetResultAction implements h.c.b_2 {
     this.activity = activity;
   }
 
-  public static h.c.b_2 create(NetWorkRecevier service,MainActivity activity) {
+  public static Action1 create(NetWorkRecevier service,MainActivity activity) {
     return new NetResultAction(service,activity);
   }
 

@@ -14,6 +14,9 @@ import util.NetworkUtil;
 
 import model.ApiResult;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
  * Runs on each connectivity broadcast and stores the result in the static connected flag.
  */
@@ -35,9 +38,9 @@ public class NetWorkRecevier extends BroadcastReceiver {
             if(activity!=null && !token.isEmpty()){
                 ApiClient.create(1)
                         .checkAuthToken(token, uid)
-                        .b(h.g.i_2.b())
-                        .a(h.a.b.a_2.a())
-                        .a(NetResultAction.create(NetWorkRecevier.this,activity), NetErrorAction.create(NetWorkRecevier.this,context));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(NetResultAction.create(NetWorkRecevier.this,activity), NetErrorAction.create(NetWorkRecevier.this,context));
             }
             if(loginActivity!=null){
                 loginActivity.setNetworkAvailable(true);
@@ -52,11 +55,11 @@ public class NetWorkRecevier extends BroadcastReceiver {
         }
     }
 
-    private void handleAuthError(Context context,Throwable throwable) {
+    void handleAuthError(Context context,Throwable throwable) {
         redirectToLogin(throwable,context);
     }
 
-    private void handleAuthResult(MainActivity activity1,ApiResult result) {
+    void handleAuthResult(MainActivity activity1,ApiResult result) {
        onAuthResult(result,activity1);
     }
     /**

@@ -15,7 +15,10 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import moudle.cheack.DiagnosisProblem;
+import model.diagnosis.DiagnosisProblem;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import util.ApiClient;
 
@@ -44,10 +47,15 @@ public class SummaryActivity extends BaseActivity implements OnItemSelectListene
     private void loadSummary() {
         diagnosisProblems.clear();
         ApiClient.getService(1).getDiagnosisProblemList(BaseApp.getInstance().getToken())
-                .a(j.a.b.a_2.a())
-                .b(j.g.i_2.b())
-                .b(new DiagnosisProblemSubscriber(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new DiagnosisProblemSubscriber(this));
 
+    }
+
+    void showProblems(List<DiagnosisProblem> problems) {
+        diagnosisProblems.addAll(problems);
+        adapter.notifyDataSetChanged();
     }
 
     private void showSummary(String text) {

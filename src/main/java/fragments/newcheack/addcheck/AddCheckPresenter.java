@@ -60,9 +60,9 @@ public class AddCheckPresenter {
 
             // The response reaches onCustomerResult through CustomerResultAction.
             this.repository.addCustomer(token, check)
-                    .b(h.g.i_2.b())
-                    .a(h.a.b.a_2.a())
-                    .a(CustomerResultAction.create(this));
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(CustomerResultAction.create(this));
         }
 
     }
@@ -89,9 +89,9 @@ public class AddCheckPresenter {
         // Success goes to onTrainResult with the activity and customer id kept for the callback.
         // Failure goes to onTrainError.
         this.repository.addTrainCustomer(token, train)
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(TrainResultAction.create(this, activity, coustomerId), TrainErrorAction.create(this));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(TrainResultAction.create(this, activity, coustomerId), TrainErrorAction.create(this));
     }
 
     void onTrainResult(CheackActivity activity, int coustomerId, BackApiResult<TrainCoustomerRsMoudle> s) {

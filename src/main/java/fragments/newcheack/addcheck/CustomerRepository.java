@@ -15,13 +15,13 @@ import moudle.afterlogin.TrainCoustomerRsMoudle;
  */
 public class CustomerRepository {
 
-    public h.h_2<BackApiResult<CoustomerRspMoudle>> addCustomer(
+    public rx.Observable<BackApiResult<CoustomerRspMoudle>> addCustomer(
             String token, AddCheckCoustomerMoudle moudle) {
 
         return ApiClient.getService(1).addCoustomer(token, moudle);
     }
 
-    public h.h_2<BackApiResult<TrainCoustomerRsMoudle>> addTrainCustomer(
+    public rx.Observable<BackApiResult<TrainCoustomerRsMoudle>> addTrainCustomer(
             String token, AddTrainCoustomerMoudle moudle) {
 
         return ApiClient.getService(1).addTrainCoustomer(token, moudle);

@@ -1,6 +1,6 @@
 package fragments.newcheack.addcheck;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 import model.BackApiResult;
 
@@ -10,14 +10,14 @@ import moudle.afterlogin.CoustomerRspMoudle;
  * Hands each delivered value to the presenter. The cast checks only BackApiResult, not its type
  * argument.
  */
-final class CustomerResultAction implements b_2 {
+final class CustomerResultAction implements Action1 {
     private final AddCheckPresenter presenter;
 
     private CustomerResultAction(AddCheckPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static b_2 create(AddCheckPresenter presenter) {
+    public static Action1 create(AddCheckPresenter presenter) {
         return new CustomerResultAction(presenter);
     }
 

@@ -1,18 +1,18 @@
 package fragments.newcheack.addcheck;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Forwards a delivered Throwable to the presenter's error path; other types fail the cast.
  */
-final class TrainErrorAction implements b_2 {
+final class TrainErrorAction implements Action1 {
     private final AddCheckPresenter presenter;
 
     private TrainErrorAction(AddCheckPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static b_2 create(AddCheckPresenter presenter) {
+    public static Action1 create(AddCheckPresenter presenter) {
         return new TrainErrorAction(presenter);
     }
 

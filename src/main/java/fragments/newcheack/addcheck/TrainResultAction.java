@@ -2,7 +2,7 @@ package fragments.newcheack.addcheck;
 
 import fragments.newcheack.CheackActivity;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 import model.BackApiResult;
 
@@ -12,7 +12,7 @@ import moudle.afterlogin.TrainCoustomerRsMoudle;
  * Carries the activity and customer id from submitTrainCustomer so the response is routed back
  * with them. It holds the activity for as long as it lives.
  */
-final class TrainResultAction implements b_2 {
+final class TrainResultAction implements Action1 {
     private final AddCheckPresenter presenter;
     private final CheackActivity activity;
     private final int user_id;
@@ -23,7 +23,7 @@ final class TrainResultAction implements b_2 {
         this.user_id = user_id;
     }
 
-    public static b_2 create(AddCheckPresenter presenter, CheackActivity activity, int user_id) {
+    public static Action1 create(AddCheckPresenter presenter, CheackActivity activity, int user_id) {
         return new TrainResultAction(presenter, activity, user_id);
     }
 

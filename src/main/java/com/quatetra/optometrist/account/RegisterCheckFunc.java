@@ -1,6 +1,6 @@
 package com.quatetra.optometrist.account;
 
-import h.c.d_2;
+import rx.functions.Func1;
 
 import model.ApiResult;
 
@@ -8,7 +8,7 @@ import model.ApiResult;
  * Keeps the phone so the existence-check result can be passed to checkRegistration; call expects
  * an ApiResult.
  */
-final class RegisterCheckFunc implements d_2 {
+final class RegisterCheckFunc implements Func1 {
 
     private final RegisterPresenter presenter;
     private final String phone;
@@ -18,7 +18,7 @@ final class RegisterCheckFunc implements d_2 {
         this.phone = phone;
     }
 
-    public static d_2 create(RegisterPresenter presenter, String phone) {
+    public static Func1 create(RegisterPresenter presenter, String phone) {
         return new RegisterCheckFunc(presenter, phone);
     }
 

@@ -1,6 +1,6 @@
 package com.quatetra.optometrist.account;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 import model.ApiResult;
 
@@ -8,14 +8,14 @@ import model.ApiResult;
  * Casts its argument to ApiResult and passes it to onCheckResult; any other type throws
  * ClassCastException.
  */
-final class RegisterCheckSuccessAction implements b_2 {
+final class RegisterCheckSuccessAction implements Action1 {
     private final RegisterPresenter presenter;
 
     private RegisterCheckSuccessAction(RegisterPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static b_2 create(RegisterPresenter presenter) {
+    public static Action1 create(RegisterPresenter presenter) {
         return new RegisterCheckSuccessAction(presenter);
     }
 

@@ -1,6 +1,6 @@
 package com.quatetra.optometrist.account;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 import moudle.beforelogin.GainTkFirstMoudle;
 
@@ -8,14 +8,14 @@ import moudle.beforelogin.GainTkFirstMoudle;
  * Casts its argument to GainTkFirstMoudle and passes it to onRegisterResult; any other type throws
  * ClassCastException.
  */
-final class RegisterCodeAction implements b_2 {
+final class RegisterCodeAction implements Action1 {
     private final RegisterPresenter presenter;
 
     private RegisterCodeAction(RegisterPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static b_2 create(RegisterPresenter presenter) {
+    public static Action1 create(RegisterPresenter presenter) {
         return new RegisterCodeAction(presenter);
     }
 

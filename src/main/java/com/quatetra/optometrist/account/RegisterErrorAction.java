@@ -1,19 +1,19 @@
 package com.quatetra.optometrist.account;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Casts its argument to Throwable and passes it to onError, which shows a fixed code-request
  * failure message.
  */
-final class RegisterErrorAction implements b_2{
+final class RegisterErrorAction implements Action1{
     private final RegisterPresenter presenter;
 
     private RegisterErrorAction(RegisterPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static b_2 create(RegisterPresenter presenter) {
+    public static Action1 create(RegisterPresenter presenter) {
         return new RegisterErrorAction(presenter);
     }
 

@@ -1,19 +1,19 @@
 package com.quatetra.optometrist.account;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Casts its argument to Throwable and passes it to onRegisterError, which hides loading and sends
  * the message to showCode.
  */
-final class RegisterFailureAction implements b_2 {
+final class RegisterFailureAction implements Action1 {
     private final RegisterPresenter presenter;
 
     private RegisterFailureAction(RegisterPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static b_2 create(RegisterPresenter presenter) {
+    public static Action1 create(RegisterPresenter presenter) {
         return new RegisterFailureAction(presenter);
     }
 

@@ -5,8 +5,9 @@ import android.text.TextUtils;
 import com.quatetra.optometrist.repository.VerifyPhoneRepository;
 import com.quatetra.optometrist.callback.GainTkView;
 
-import h.a.b.a_2;
-import h.g.i_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import model.ApiResult;
 
@@ -37,11 +38,11 @@ public class RegisterPresenter extends ActivityPresenter {
                 view.showLoading();
                 view.onRetry();
                 model.checkUserExist2(phone)
-                        .b(i_2.b())
-                        .b(i_2.b())
-                        .a(RegisterCheckFunc.create(this, phone))
-                        .a(a_2.a())
-                        .a(RegisterCheckSuccessAction.create(this), RegisterErrorAction.create(this));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .flatMap(RegisterCheckFunc.create(this, phone))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(RegisterCheckSuccessAction.create(this), RegisterErrorAction.create(this));
             }
             else
                 view.showError("手机号码不正确");
@@ -50,7 +51,7 @@ public class RegisterPresenter extends ActivityPresenter {
             view.showError("手机号码不能为空");
     }
 
-    h.h_2 checkRegistration(String phone, ApiResult result) {
+    Observable checkRegistration(String phone, ApiResult result) {
         return checkRegistrationResult(result, phone);
     }
 
@@ -81,19 +82,19 @@ public class RegisterPresenter extends ActivityPresenter {
         view.showError(result.getMessage());
     }
 
-    private h.h_2<ApiResult> checkRegistrationResult(ApiResult result, String phone) {
-        h.h_2<ApiResult> observable;
+    private Observable<ApiResult> checkRegistrationResult(ApiResult result, String phone) {
+        Observable<ApiResult> observable;
         // Code 1 from the existence check is the only case that sends a verify code. Any other
         // code is treated as already registered.
         if (result.getCode()==1) {
-            observable=model.sendVerifyCode(phone);
+            observable=model.sendVerifyCode(phone).subscribeOn(Schedulers.io());
         } else {
             view.hideLoading();
-            h.h_2.a("手机号已注册")
-                    .a(a_2.a())
-                    .a(new ShowMessageAction(this));
+            Observable.just("手机号已注册")
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ShowMessageAction(this));
             view.onFinish();
-            observable=null;
+            observable=Observable.empty();
         }
         return observable;
     }
@@ -130,9 +131,9 @@ public class RegisterPresenter extends ActivityPresenter {
         if(!TextUtils.isEmpty(code)){
             view.showLoading();
             model.getFirstToken(phone, code)
-                    .b(i_2.b())
-                    .a(a_2.a())
-                    .a(RegisterCodeAction.create(this), RegisterFailureAction.create(this));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(RegisterCodeAction.create(this), RegisterFailureAction.create(this));
         }else {
             view.showError("验证码不能为空");
         }

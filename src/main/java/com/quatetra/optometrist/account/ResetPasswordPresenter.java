@@ -3,10 +3,11 @@ package com.quatetra.optometrist.account;
 import android.text.TextUtils;
 
 import com.quatetra.optometrist.repository.ForgetpswRepository;
-import com.quatetra.optometrist.view.GainCodeView;
+import com.quatetra.optometrist.callback.ApiResultView;
 
-import h.a.b.a_2;
-import h.g.i_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import model.ApiResult;
 
@@ -15,14 +16,14 @@ import moudle.beforelogin.GainTkFirstMoudle;
 import util.PasswordUtil;
 
 /**
- * Drives the verify-code and password-reset steps for a GainCodeView; every user-facing result
+ * Drives the verify-code and password-reset steps for an ApiResultView; every user-facing result
  * goes through view.
  */
 public class ResetPasswordPresenter extends ActivityPresenter {
-    private GainCodeView view;
+    private ApiResultView view;
     private ForgetpswRepository model;
 
-    public ResetPasswordPresenter(GainCodeView view) {
+    public ResetPasswordPresenter(ApiResultView view) {
         this.view = view;
         model = new ForgetpswRepository();
     }
@@ -35,9 +36,9 @@ public class ResetPasswordPresenter extends ActivityPresenter {
         if (!TextUtils.isEmpty(phone)) {
             view.onRetry();
             model.getVerifyCode2(phone)
-                    .b(i_2.b())
-                    .a(a_2.a())
-                    .a(ResultSuccessAction.create(this), ResultErrorAction.create(this));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(ResultSuccessAction.create(this), ResultErrorAction.create(this));
         }
         else
             view.showError("手机号不能为空");
@@ -64,11 +65,11 @@ public class ResetPasswordPresenter extends ActivityPresenter {
                     String password = PasswordUtil.encrypt(newPassword);
                     view.showLoading();
                     model.getFirstToken(phone, code)
-                            .b(i_2.b())
-                            .a(i_2.b())
-                            .a(TokenMapper.create(this, phone, password))
-                            .a(a_2.a())
-                            .a(ResultAction.create(this), ResultFailureAction.create(this));
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .flatMap(TokenMapper.create(this, phone, password))
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(ResultAction.create(this), ResultFailureAction.create(this));
                 }
                 else
                     view.showError("密码不一致");
@@ -80,7 +81,7 @@ public class ResetPasswordPresenter extends ActivityPresenter {
             view.showError("验证码不能为空");
     }
 
-    h.h_2 requestWithToken(String phone, String encryptedPassword, GainTkFirstMoudle tkFirst) {
+    Observable requestWithToken(String phone, String encryptedPassword, GainTkFirstMoudle tkFirst) {
         return resetWithToken(tkFirst, phone, encryptedPassword);
     }
 
@@ -96,14 +97,15 @@ public class ResetPasswordPresenter extends ActivityPresenter {
      * Only code 0 leads to changePassword with the returned tk; any other code shows the server
      * message instead.
      */
-    private h.h_2<ApiResult> resetWithToken(GainTkFirstMoudle tkFirstResult, String phone, String password) {
+    private Observable<ApiResult> resetWithToken(GainTkFirstMoudle tkFirstResult, String phone, String password) {
         if(tkFirstResult.getCode()==0){
             //说明可以修改密码
             String tk=tkFirstResult.getTk();
-            return model.changePassword(phone, password, tk);
+            return model.changePassword(phone, password, tk).subscribeOn(Schedulers.io());
         }else{
+            view.hideLoading();
             view.showError(tkFirstResult.getMessage());
-            return  null;
+            return  Observable.empty();
         }
     }
 

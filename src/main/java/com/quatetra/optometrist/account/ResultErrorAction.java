@@ -1,19 +1,19 @@
 package com.quatetra.optometrist.account;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Casts its argument to Throwable and hands it to onError; a non-Throwable argument throws
  * ClassCastException.
  */
-final class ResultErrorAction implements b_2 {
+final class ResultErrorAction implements Action1 {
     private final ResetPasswordPresenter presenter;
 
     private ResultErrorAction(ResetPasswordPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static b_2 create(ResetPasswordPresenter presenter) {
+    public static Action1 create(ResetPasswordPresenter presenter) {
         return new ResultErrorAction(presenter);
     }
 

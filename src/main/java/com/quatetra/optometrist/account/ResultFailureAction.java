@@ -1,19 +1,19 @@
 package com.quatetra.optometrist.account;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Casts its argument to Throwable and passes it to onResetError, which hides loading and shows a
  * fixed message.
  */
-final class ResultFailureAction implements b_2 {
+final class ResultFailureAction implements Action1 {
     private final ResetPasswordPresenter presenter;
 
     private ResultFailureAction(ResetPasswordPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static b_2 create(ResetPasswordPresenter presenter) {
+    public static Action1 create(ResetPasswordPresenter presenter) {
         return new ResultFailureAction(presenter);
     }
 

@@ -1,6 +1,6 @@
 package com.quatetra.optometrist.account;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 import model.ApiResult;
 
@@ -8,14 +8,14 @@ import model.ApiResult;
  * Casts its argument to ApiResult and passes it to onResult; any other type throws
  * ClassCastException.
  */
-final class ResultSuccessAction implements b_2 {
+final class ResultSuccessAction implements Action1 {
     private final ResetPasswordPresenter presenter;
 
     private ResultSuccessAction(ResetPasswordPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static b_2 create(ResetPasswordPresenter presenter) {
+    public static Action1 create(ResetPasswordPresenter presenter) {
         return new ResultSuccessAction(presenter);
     }
     @Override

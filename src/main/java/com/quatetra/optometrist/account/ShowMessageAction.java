@@ -1,12 +1,12 @@
 package com.quatetra.optometrist.account;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Shows the received string through the presenter's view.showError; this relies on view being
  * package-visible.
  */
-class ShowMessageAction implements b_2<String> {
+class ShowMessageAction implements Action1<String> {
     final RegisterPresenter presenter;
     ShowMessageAction(RegisterPresenter presenter){
         this.presenter=presenter;

@@ -1,6 +1,6 @@
 package com.quatetra.optometrist.account;
 
-import h.c.d_2;
+import rx.functions.Func1;
 
 import moudle.beforelogin.GainTkFirstMoudle;
 
@@ -8,7 +8,7 @@ import moudle.beforelogin.GainTkFirstMoudle;
  * Carries phone and the already encrypted password into the step after getFirstToken. call expects
  * a GainTkFirstMoudle and returns whatever requestWithToken returns.
  */
-final class TokenMapper implements d_2 {
+final class TokenMapper implements Func1 {
     private final ResetPasswordPresenter presenter;
     private final String phone;
     private final String encryptedPassword;
@@ -19,7 +19,7 @@ final class TokenMapper implements d_2 {
         this.encryptedPassword = encryptedPassword;
     }
 
-    public static d_2 create(ResetPasswordPresenter presenter, String phone, String encryptedPassword) {
+    public static Func1 create(ResetPasswordPresenter presenter, String phone, String encryptedPassword) {
         return new TokenMapper(presenter, phone, encryptedPassword);
     }
 

@@ -208,11 +208,11 @@ public class RegistActivity extends BaseActivity {
 		}
 	}
 
-	private void onRegistError(Throwable t) {
+	void onRegistError(Throwable t) {
 	    showRegistError(t);
 	}
 
-	private void onRegistResult(UserMoudle userMoudle) {
+	void onRegistResult(UserMoudle userMoudle) {
 	    handleRegistResult(userMoudle);
 	}
 

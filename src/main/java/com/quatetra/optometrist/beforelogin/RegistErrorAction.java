@@ -3,7 +3,7 @@ package com.quatetra.optometrist.beforelogin;
 import rx.functions.Action1;
 
 /**
- * Forwards each error, cast to Throwable, to RegistActivity.access$6700; other types throw
+ * Forwards each error, cast to Throwable, to RegistActivity.onRegistError; other types throw
  * ClassCastException.
  */
 final class RegistErrorAction implements Action1 {
@@ -15,7 +15,7 @@ final class RegistErrorAction implements Action1 {
 
   @Override
   public void call(Object throwable) {
-    RegistActivity.access$6700(activity, (Throwable) throwable);
+    activity.onRegistError((Throwable) throwable);
   }
 
   public static Action1 create(RegistActivity activity) {

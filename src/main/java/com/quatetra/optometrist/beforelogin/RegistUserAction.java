@@ -4,7 +4,7 @@ import moudle.beforelogin.UserMoudle;
 import rx.functions.Action1;
 
 /**
- * Passes each item, cast to UserMoudle, to RegistActivity.access$6800; other types throw
+ * Passes each item, cast to UserMoudle, to RegistActivity.onRegistResult; other types throw
  * ClassCastException.
  */
 final class RegistUserAction implements Action1 {
@@ -16,7 +16,7 @@ final class RegistUserAction implements Action1 {
 
   @Override
   public void call(Object user) {
-    RegistActivity.access$6800(activity, (UserMoudle) user);
+    activity.onRegistResult((UserMoudle) user);
   }
 
   public static Action1 create(RegistActivity activity) {

@@ -3,7 +3,7 @@ package com.quatetra.optometrist.beforelogin;
 import rx.functions.Action1;
 
 /**
- * Forwards each error, cast to Throwable, to SplashActivity.access$5800; other types throw
+ * Forwards each error, cast to Throwable, to SplashActivity.onAuthError; other types throw
  * ClassCastException.
  */
 final class SplashErrorAction implements Action1 {
@@ -15,7 +15,7 @@ final class SplashErrorAction implements Action1 {
 
   @Override
   public void call(Object throwable) {
-    SplashActivity.access$5800(activity, (Throwable) throwable);
+    activity.onAuthError((Throwable) throwable);
   }
 
   public static Action1 create(SplashActivity activity) {

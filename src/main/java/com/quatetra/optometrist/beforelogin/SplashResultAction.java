@@ -4,7 +4,7 @@ import model.ApiResult;
 import rx.functions.Action1;
 
 /**
- * Passes each item, cast to ApiResult, to SplashActivity.access$6600; other types throw
+ * Passes each item, cast to ApiResult, to SplashActivity.onAuthResult; other types throw
  * ClassCastException.
  */
 final class SplashResultAction implements Action1 {
@@ -16,7 +16,7 @@ final class SplashResultAction implements Action1 {
 
   @Override
   public void call(Object result) {
-    SplashActivity.access$6600(activity, (ApiResult) result);
+    activity.onAuthResult((ApiResult) result);
   }
 
   public static Action1 create(SplashActivity activity) {

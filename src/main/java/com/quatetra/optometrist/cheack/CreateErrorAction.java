@@ -3,7 +3,7 @@ package com.quatetra.optometrist.cheack;
 /**
  * Create error callback: casts the delivered object to Throwable and forwards it to onCreateError.
  */
-final class CreateErrorAction implements h.c.b_2 {
+final class CreateErrorAction implements rx.functions.Action1 {
 
     private final CustomerSearchPresenter presenter;
 
@@ -11,7 +11,7 @@ final class CreateErrorAction implements h.c.b_2 {
         this.presenter = presenter;
     }
 
-    public static h.c.b_2 create(CustomerSearchPresenter presenter){
+    public static rx.functions.Action1 create(CustomerSearchPresenter presenter){
         return  new CreateErrorAction(presenter);
     }
 

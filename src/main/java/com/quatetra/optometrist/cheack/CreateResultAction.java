@@ -6,7 +6,7 @@ import model.BackApiResult;
  * Create success callback: casts the delivered object to BackApiResult, so any other type throws
  * ClassCastException.
  */
-final class CreateResultAction implements h.c.b_2 {
+final class CreateResultAction implements rx.functions.Action1 {
 
     private final CustomerSearchPresenter presenter;
 
@@ -14,7 +14,7 @@ final class CreateResultAction implements h.c.b_2 {
         this.presenter = presenter;
     }
 
-    public static h.c.b_2 create(CustomerSearchPresenter presenter){
+    public static rx.functions.Action1 create(CustomerSearchPresenter presenter){
         return new CreateResultAction(presenter);
     }
 

@@ -8,7 +8,7 @@ import model.BackApiResult;
 
 import moudle.afterlogin.AddTrainCoustomerMoudle;
 import moudle.afterlogin.TrainCoustomerRsMoudle;
-import moudle.cheack.CoustomerMoudle;
+import moudle.coustomer.CoustomerMoudle;
 
 /**
  * Presenter for customer search and for starting a reception; it owns its CustomerService and
@@ -33,9 +33,9 @@ public class CustomerSearchPresenter {
             // The loading state is shown only when a request is made; handleSearchResult hides it.
             view.showLoading();
             model.searchCustomers(BaseApp.getInstance().getToken(), searchText,scene)
-                    .b(h.g.i_2.b())
-                    .a(h.a.b.a_2.a())
-                    .a(SearchResultAction.create(this), SearchErrorAction.create(this));
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(SearchResultAction.create(this), SearchErrorAction.create(this));
         }
 
     }
@@ -68,9 +68,9 @@ public class CustomerSearchPresenter {
         createMoudle.setRecept_end_date(0);
 
         model.addTrainCustomer(token,createMoudle)
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(CreateResultAction.create(this), CreateErrorAction.create(this));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(CreateResultAction.create(this), CreateErrorAction.create(this));
 
     }
 

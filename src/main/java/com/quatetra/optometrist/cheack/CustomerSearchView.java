@@ -5,7 +5,7 @@ import java.util.List;
 import model.BackApiResult;
 
 import moudle.afterlogin.TrainCoustomerRsMoudle;
-import moudle.cheack.CoustomerMoudle;
+import moudle.coustomer.CoustomerMoudle;
 
 import com.quatetra.optometrist.callback.ErrorView;
 

@@ -6,7 +6,7 @@ import model.BackApiResult;
 
 import moudle.afterlogin.AddTrainCoustomerMoudle;
 import moudle.afterlogin.TrainCoustomerRsMoudle;
-import moudle.cheack.CoustomerMoudle;
+import moudle.coustomer.CoustomerMoudle;
 
 import util.ApiClient;
 
@@ -14,11 +14,11 @@ import util.ApiClient;
  * Both calls pass their arguments unchanged to the service from ApiClient.getService(1).
  */
 public class CustomerService {
-    public h.h_2<BackApiResult<List<CoustomerMoudle>>> searchCustomers(String id, String keyword, int by) {
+    public rx.Observable<BackApiResult<List<CoustomerMoudle>>> searchCustomers(String id, String keyword, int by) {
         return ApiClient.getService(1).searchCoustomer(id, keyword, by);
     }
 
-    public h.h_2<BackApiResult<TrainCoustomerRsMoudle>> addTrainCustomer(String id, AddTrainCoustomerMoudle add) {
+    public rx.Observable<BackApiResult<TrainCoustomerRsMoudle>> addTrainCustomer(String id, AddTrainCoustomerMoudle add) {
         return ApiClient.getService(1).addTrainCoustomer(id, add);
     }
 }

@@ -4,7 +4,7 @@ package com.quatetra.optometrist.cheack;
  * Supplies presenters from the module. Every get builds a new one, since providePresenter does not
  * cache.
  */
-public final class PresenterFactory implements b.a.a_2<CustomerSearchPresenter> {
+public final class PresenterFactory implements dagger.internal.Factory<CustomerSearchPresenter> {
 
   private final SearchActivityModule module;
 
@@ -16,9 +16,9 @@ public final class PresenterFactory implements b.a.a_2<CustomerSearchPresenter> 
   public CustomerSearchPresenter get() {    return providePresenter();
   }
 
-  public CustomerSearchPresenter providePresenter() {    return b.a.b_2.a(module.providePresenter(),"Cannot return null from a non-@Nullable @Provides method");
+  public CustomerSearchPresenter providePresenter() {    return dagger.internal.Preconditions.checkNotNull(module.providePresenter(),"Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.a_2<CustomerSearchPresenter> create(SearchActivityModule module) {    return new PresenterFactory(module);
+  public static dagger.internal.Factory<CustomerSearchPresenter> create(SearchActivityModule module) {    return new PresenterFactory(module);
   }
 }

@@ -2,7 +2,7 @@ package com.quatetra.optometrist.cheack;
 
 import javax.inject.Provider;
 
-public final class PresenterMembersInjector implements b.a_2<SearchActivity> {
+public final class PresenterMembersInjector implements dagger.MembersInjector<SearchActivity> {
 
   private final Provider<CustomerSearchPresenter> presenterProvider;
 
@@ -10,7 +10,7 @@ public final class PresenterMembersInjector implements b.a_2<SearchActivity> {
     this.presenterProvider = presenterProvider;
   }
 
-  public static b.a_2<SearchActivity> create(Provider<CustomerSearchPresenter> presenterProvider) {    return new PresenterMembersInjector(presenterProvider);
+  public static dagger.MembersInjector<SearchActivity> create(Provider<CustomerSearchPresenter> presenterProvider) {    return new PresenterMembersInjector(presenterProvider);
   }
 
   /**
@@ -18,7 +18,7 @@ public final class PresenterMembersInjector implements b.a_2<SearchActivity> {
    * value.
    */
   @Override
-  public void a(SearchActivity instance) {    if (instance == null) {
+  public void injectMembers(SearchActivity instance) {    if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.presenter = presenterProvider.get();

@@ -31,7 +31,7 @@ import javax.inject.Inject;
 import model.BackApiResult;
 
 import moudle.afterlogin.TrainCoustomerRsMoudle;
-import moudle.cheack.CoustomerMoudle;
+import moudle.coustomer.CoustomerMoudle;
 
 import util.ActivityStack;
 import util.ToastUtil;

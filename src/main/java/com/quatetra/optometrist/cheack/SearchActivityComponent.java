@@ -5,7 +5,7 @@ import javax.inject.Provider;
 public final class SearchActivityComponent implements SearchActivityInjector {
   private Provider<CustomerSearchPresenter> presenterProvider;
 
-  private b.a_2<SearchActivity> injector;
+  private dagger.MembersInjector<SearchActivity> injector;
 
   SearchActivityComponent(SearchActivityComponentBuilder builder) {
     assert builder != null;
@@ -32,6 +32,6 @@ public final class SearchActivityComponent implements SearchActivityInjector {
    * Sets the activity's presenter and returns the same activity.
    */
   @Override
-  public SearchActivity injectMembers(SearchActivity searchActivity) {    injector.a(searchActivity);return searchActivity;
+  public SearchActivity injectMembers(SearchActivity searchActivity) {    injector.injectMembers(searchActivity);return searchActivity;
   }
 }

@@ -16,7 +16,7 @@ public final class SearchActivityComponentBuilder {
   }
 
   public SearchActivityComponentBuilder module(SearchActivityModule module) {
-    this.module = b.a.b_2.a(module);
+    this.module = dagger.internal.Preconditions.checkNotNull(module);
     return this;
   }
 }

@@ -1,5 +1,6 @@
 package com.quatetra.optometrist.component;
 
+import dagger.MembersInjector;
 import com.quatetra.optometrist.beforelogin.ForgetpswActivity;
 import com.quatetra.optometrist.beforelogin.ForgetpswActivityMembersInjector;
 import com.quatetra.optometrist.account.ResetPasswordPresenter;
@@ -9,7 +10,7 @@ import javax.inject.Provider;
 public final class DaggerForgetpswComponent implements ForgetpswComponent {
   private Provider<ResetPasswordPresenter> presenterProvider;
 
-  private b.a_2<ForgetpswActivity> forgetpswActivityMembersInjector;
+  private MembersInjector<ForgetpswActivity> forgetpswActivityMembersInjector;
 
   DaggerForgetpswComponent(ForgetpswComponentBuilder builder) {
 
@@ -37,7 +38,7 @@ public final class DaggerForgetpswComponent implements ForgetpswComponent {
   @Override
   public ForgetpswActivity inject(ForgetpswActivity activity) {
     // Delegates to the members injector and returns the same activity instance it was given.
-    forgetpswActivityMembersInjector.a(activity);
+    forgetpswActivityMembersInjector.injectMembers(activity);
     return activity;
   }
 }

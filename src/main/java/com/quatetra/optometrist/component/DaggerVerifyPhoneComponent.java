@@ -1,5 +1,6 @@
 package com.quatetra.optometrist.component;
 
+import dagger.MembersInjector;
 import com.quatetra.optometrist.beforelogin.VerifyPhoneActivity;
 import com.quatetra.optometrist.beforelogin.VerifyPhoneActivityMembersInjector;
 import com.quatetra.optometrist.account.RegisterPresenter;
@@ -9,7 +10,7 @@ import javax.inject.Provider;
 public final class DaggerVerifyPhoneComponent implements VerifyPhoneComponent {
   private Provider<RegisterPresenter> presenterProvider;
 
-  private b.a_2<VerifyPhoneActivity> verifyPhoneActivityMembersInjector;
+  private MembersInjector<VerifyPhoneActivity> verifyPhoneActivityMembersInjector;
 
   DaggerVerifyPhoneComponent(VerifyPhoneComponentBuilder builder) {
 
@@ -37,7 +38,7 @@ public final class DaggerVerifyPhoneComponent implements VerifyPhoneComponent {
   @Override
   public VerifyPhoneActivity inject(VerifyPhoneActivity activity) {
     // Delegates to the members injector and returns the same activity instance it was given.
-    verifyPhoneActivityMembersInjector.a(activity);
+    verifyPhoneActivityMembersInjector.injectMembers(activity);
     return activity;
   }
 }

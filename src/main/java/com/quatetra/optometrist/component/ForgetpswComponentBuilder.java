@@ -1,5 +1,7 @@
 package com.quatetra.optometrist.component;
 
+import dagger.internal.Preconditions;
+
 public final class ForgetpswComponentBuilder {
   ForgetpswModule forgetpswModule;
 
@@ -15,7 +17,7 @@ public final class ForgetpswComponentBuilder {
   }
 
   public ForgetpswComponentBuilder forgetpswModule(ForgetpswModule forgetpswModule) {
-    this.forgetpswModule = b.a.b_2.a(forgetpswModule);
+    this.forgetpswModule = Preconditions.checkNotNull(forgetpswModule);
     return this;
   }
 }

@@ -1,8 +1,10 @@
 package com.quatetra.optometrist.component;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.quatetra.optometrist.account.ResetPasswordPresenter;
 
-public final class ForgetpswModuleFactory implements b.a.a_2<ResetPasswordPresenter> {
+public final class ForgetpswModuleFactory implements Factory<ResetPasswordPresenter> {
     private final ForgetpswModule module;
 
     public ForgetpswModuleFactory(ForgetpswModule module) {
@@ -16,11 +18,11 @@ public final class ForgetpswModuleFactory implements b.a.a_2<ResetPasswordPresen
      */
     @Override
     public ResetPasswordPresenter get() {
-        return b.a.b_2.a(module.providePresenter(),
+        return Preconditions.checkNotNull(module.providePresenter(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b.a.a_2<ResetPasswordPresenter> create(ForgetpswModule module) {
+    public static Factory<ResetPasswordPresenter> create(ForgetpswModule module) {
         return new ForgetpswModuleFactory(module);
     }
 }

@@ -1,5 +1,7 @@
 package com.quatetra.optometrist.component;
 
+import dagger.internal.Preconditions;
+
 public final class VerifyPhoneComponentBuilder {
   VerifyPhoneModule verifyPhoneModule;
 
@@ -15,7 +17,7 @@ public final class VerifyPhoneComponentBuilder {
   }
 
   public VerifyPhoneComponentBuilder verifyPhoneModule(VerifyPhoneModule verifyPhoneModule) {
-    this.verifyPhoneModule = b.a.b_2.a(verifyPhoneModule);
+    this.verifyPhoneModule = Preconditions.checkNotNull(verifyPhoneModule);
     return this;
   }
 }

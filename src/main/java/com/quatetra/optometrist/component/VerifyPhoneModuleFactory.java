@@ -1,8 +1,10 @@
 package com.quatetra.optometrist.component;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.quatetra.optometrist.account.RegisterPresenter;
 
-public final class VerifyPhoneModuleFactory implements b.a.a_2<RegisterPresenter> {
+public final class VerifyPhoneModuleFactory implements Factory<RegisterPresenter> {
     private final VerifyPhoneModule module;
 
     public VerifyPhoneModuleFactory(VerifyPhoneModule module) {
@@ -16,11 +18,11 @@ public final class VerifyPhoneModuleFactory implements b.a.a_2<RegisterPresenter
      */
     @Override
     public RegisterPresenter get() {
-        return b.a.b_2.a(module.providePresenter(),
+        return Preconditions.checkNotNull(module.providePresenter(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b.a.a_2<RegisterPresenter> create(VerifyPhoneModule module) {
+    public static Factory<RegisterPresenter> create(VerifyPhoneModule module) {
         return new VerifyPhoneModuleFactory(module);
     }
 }

@@ -3,7 +3,7 @@ package com.quatetra.optometrist.coustomer;
 /**
  * Commit success callback: casts the delivered object to String and passes it to onCommitResponse.
  */
-final class CommitResultAction implements h.c.b_2 {
+final class CommitResultAction implements rx.functions.Action1 {
 
     private final TrainPresChangeActivity activity;
 
@@ -11,7 +11,7 @@ final class CommitResultAction implements h.c.b_2 {
         this.activity = activity;
     }
 
-    public static h.c.b_2 create(final TrainPresChangeActivity activity){
+    public static rx.functions.Action1 create(final TrainPresChangeActivity activity){
         return new CommitResultAction(activity);
     }
 

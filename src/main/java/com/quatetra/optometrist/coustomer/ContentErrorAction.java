@@ -3,7 +3,7 @@ package com.quatetra.optometrist.coustomer;
 /**
  * Load error callback: casts the delivered object to Throwable and passes it to onContentError.
  */
-final class ContentErrorAction implements h.c.b_2 {
+final class ContentErrorAction implements rx.functions.Action1 {
 
     private final TrainPresChangeActivity activity;
 
@@ -11,7 +11,7 @@ final class ContentErrorAction implements h.c.b_2 {
         this.activity = activity;
     }
 
-    public static h.c.b_2 create(final TrainPresChangeActivity activity) {
+    public static rx.functions.Action1 create(final TrainPresChangeActivity activity) {
         return new ContentErrorAction(activity);
     }
 

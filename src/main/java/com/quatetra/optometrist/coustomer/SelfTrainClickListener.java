@@ -27,9 +27,9 @@ class SelfTrainClickListener implements View.OnClickListener {
 
         ApiService apiService = ApiClient.getService(1);
         apiService.changeToSelfTrain(BaseApp.getInstance().getToken(), activity.userId)
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(SelfTrainResultAction.create(this), SelfTrainErrorAction.create(this));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(SelfTrainResultAction.create(this), SelfTrainErrorAction.create(this));
     }
 
     void handleError(final Throwable error) {

@@ -3,7 +3,7 @@ package com.quatetra.optometrist.coustomer;
 /**
  * Switch error callback: casts the delivered object to Throwable and passes it to the listener.
  */
-final class SelfTrainErrorAction implements h.c.b_2 {
+final class SelfTrainErrorAction implements rx.functions.Action1 {
 
     private final SelfTrainClickListener listener;
 
@@ -11,7 +11,7 @@ final class SelfTrainErrorAction implements h.c.b_2 {
         this.listener = listener;
     }
 
-    public static h.c.b_2 create(SelfTrainClickListener listener) {
+    public static rx.functions.Action1 create(SelfTrainClickListener listener) {
         return new SelfTrainErrorAction(listener);
     }
 

@@ -5,7 +5,7 @@ import model.ApiResult;
 /**
  * Switch success callback: casts the delivered object to ApiResult and hands it to the listener.
  */
-final class SelfTrainResultAction implements h.c.b_2 {
+final class SelfTrainResultAction implements rx.functions.Action1 {
 
     private final SelfTrainClickListener listener;
 
@@ -13,7 +13,7 @@ final class SelfTrainResultAction implements h.c.b_2 {
         this.listener = listener;
     }
 
-    public static h.c.b_2 create(SelfTrainClickListener listener) {
+    public static rx.functions.Action1 create(SelfTrainClickListener listener) {
         return new SelfTrainResultAction(listener);
     }
 

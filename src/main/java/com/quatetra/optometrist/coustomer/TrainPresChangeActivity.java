@@ -146,9 +146,9 @@ public class TrainPresChangeActivity
         ApiService apiService = ApiClient.getService(0);
         progressDialog.show();
         apiService.getTrainContent(String.valueOf(userId), BaseApp.getInstance().getToken(), page)
-                .b(h.g.i_2.b())
-                .a(h.a.b.a_2.a())
-                .a(PresLoadAction.create(this),
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(PresLoadAction.create(this),
                         ContentErrorAction.create(this));
     }
 
@@ -180,9 +180,9 @@ public class TrainPresChangeActivity
         String prescriptionJson = buildPresJson();
         ApiClient.getService(2)
                 .createTrainPres(BaseApp.getInstance().getToken(),prescriptionJson)
-                .a(h.a.b.a_2.a())
-                .b(h.g.i_2.b())
-                .a(CommitResultAction.create(this),CommitErrorAction.create(this));
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(CommitResultAction.create(this),CommitErrorAction.create(this));
     }
 
     void onCommitResponse(final String s) {

@@ -1,5 +1,8 @@
 package com.quatetra.optometrist.mine;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -95,9 +98,9 @@ public class AssetActivity extends BaseActivity implements View.OnClickListener 
     private void loadAssetInfo() {
         loadingDialog.show();
         ApiClient.getService(1).getAsset(BaseApp.getInstance().getUserName())
-                .a(h.a.b.a_2.a())
-                .b(h.g.i_2.b())
-                .a(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(
                         this::onAssetLoaded,
                         this::onAssetLoadError
                 );
@@ -148,9 +151,9 @@ public class AssetActivity extends BaseActivity implements View.OnClickListener 
     private void requestWetChatParameter() {
         // Fetches the scope and state that the WeChat auth request is built from.
         apiService.getWetChatParameter(BaseApp.getInstance().getUserName())
-                .a(h.a.b.a_2.a())
-                .b(h.g.i_2.b())
-                .a(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(
                         this::onWetChatParameterResult
                 );
     }
@@ -177,9 +180,9 @@ public class AssetActivity extends BaseActivity implements View.OnClickListener 
 
     private void unbindWetChat() {
         apiService.unBindWetChat(BaseApp.getInstance().getUserName())
-                .a(h.a.b.a_2.a())
-                .b(h.g.i_2.b())
-                .a(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(
                         this::onUnbindResult
                 );
     }
@@ -209,11 +212,11 @@ public class AssetActivity extends BaseActivity implements View.OnClickListener 
      * Sends the WeChat auth code to the server; errors only show a toast, and a result reloads the
      * assets.
      */
-    private void bindWetChat(String code){
+    void bindWetChat(String code){
         apiService.bindWetChat(code, BaseApp.getInstance().getUserName())
-                .a(h.a.b.a_2.a())
-                .b(h.g.i_2.b())
-                .a(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(
                         this::onBindResult,
                         this::onWetChatError
                 );
@@ -289,7 +292,7 @@ public class AssetActivity extends BaseActivity implements View.OnClickListener 
         loadAssetInfo();
     }
 
-    private void showError(Throwable throwable) {
+    void showError(Throwable throwable) {
         ToastUtil.show(getApplicationContext(),throwable.getMessage());
     }
 }

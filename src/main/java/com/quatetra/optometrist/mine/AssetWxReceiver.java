@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.quatetra.optometrist.wxapi.WXEntryActivity;
 
 /**
- * Reads the code extra keyed by WXEntryActivity's class name and passes it to getWxOpenId. An
+ * Reads the code extra keyed by WXEntryActivity's class name and passes it to bindWetChat. An
  * intent without that extra passes null.
  */
 class AssetWxReceiver extends BroadcastReceiver {
@@ -20,6 +20,6 @@ class AssetWxReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         String code = intent.getStringExtra(WXEntryActivity.class.getName());
-        activity.getWxOpenId(code);
+        activity.bindWetChat(code);
     }
 }

@@ -30,7 +30,7 @@ import views.TitleLayout;
 public class HistoryActivity extends BaseActivity implements View.OnClickListener{
     /**
      * Set to the check-records fragment in setupViewPager; the title's find button calls
-     * initApiService on it.
+     * showSearch on it.
      */
     Refreshable currentFragment;
     @Bind(R.id.tabs)
@@ -79,8 +79,8 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        // Reloads whatever currentFragment holds, regardless of which tab is showing.
-        currentFragment.initApiService();
+        // Shows the search bar of currentFragment, regardless of which tab is showing.
+        currentFragment.showSearch();
     }
 
 }

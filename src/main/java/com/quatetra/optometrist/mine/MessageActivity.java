@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -41,7 +42,9 @@ public class MessageActivity extends BaseMessageActivity {
         setContentView(R.layout.activity_message);
         ButterKnife.bind(this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mRecyclerView.addItemDecoration(new com.marshalchen.ultimaterecyclerview.a.p(this).a(ContextCompat.getColor(this, R.color.divider)).c(R.dimen.divider).b());
+        DividerItemDecoration divider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
+        divider.setDrawable(ContextCompat.getDrawable(this, R.drawable.mine_divider));
+        mRecyclerView.addItemDecoration(divider);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mRecyclerView.setHasFixedSize(true);
         loadMessages();
@@ -63,15 +66,15 @@ public class MessageActivity extends BaseMessageActivity {
      */
     private void showMessages(List<Messages> list) {
         adapter = new MessageListAdapter<>(this,list);
-        adapter.setOnItemClickListener(new MessageItemClickListener(this));
-        adapter.setSwipeListener(new MessageSwipeListener(this));
+        adapter.setItemListener(new MessageItemClickListener(this));
+        adapter.setSwipeListener(new MessageItemListener(this));
         mRecyclerView.setAdapter(adapter);
     }
 
     /**
      * 打开消息界面
      */
-    private void openMessageList(int position) {
+    void handleItemClick(int position) {
         Intent intent = new Intent(this,MessageListActivity.class);
         intent.putExtra("from_id",adapter.getItem(position).from_id);
         startActivity(intent);
@@ -79,7 +82,7 @@ public class MessageActivity extends BaseMessageActivity {
 
     @Override
     void onMessageReceived(Messages msg) {
-        boolean unread = true;
+        boolean unread = msg != null;
         if(msg!=null){
             List<Messages> list = adapter.getItems();
             for (int i = 0; i < list.size(); i++) {

@@ -43,9 +43,9 @@ public class MessageDetailsActivity extends BaseActivity {
         WebSettings webSettings = webView.getSettings();
         webSettings.setSupportZoom(true);
         webSettings.setJavaScriptEnabled(true);
-        webView.setWebViewClient(new MessageWebViewClient(this));
-        webView.setWebChromeClient(new MessageWebChromeClient(this));
-        cprl_content.setOnViewClickListener(new PromptViewClickListener(this));
+        webView.setWebViewClient(new DetailsWebViewClient(this));
+        webView.setWebChromeClient(new DetailsChromeClient(this));
+        cprl_content.setOnViewClickListener(new DetailsBackClickListener(this));
         message = getIntent().getParcelableExtra(Messages.class.getName());
         actionbar.setTitle(message.title);
         if(TextUtils.isEmpty(message.link)){

@@ -2,6 +2,7 @@ package com.quatetra.optometrist.mine;
 
 import android.os.Bundle;
 import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -36,7 +37,7 @@ public class MessageListActivity extends BaseMessageActivity {
         ButterKnife.bind(this);
         fromId = getIntent().getLongExtra("from_id",-1);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mRecyclerView.addItemDecoration(new com.marshalchen.ultimaterecyclerview.ui.a_2(this, 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mRecyclerView.setHasFixedSize(true);
         loadMessages();
@@ -55,7 +56,7 @@ public class MessageListActivity extends BaseMessageActivity {
     public void showMessages(List<Messages> list){
         if(adapter==null){
             adapter = new MessageAdapter(this,list);
-            adapter.setItemClickListener(new MessageListItemClickListener(this));
+            adapter.setItemClickListener(new MessageListClickListener(this));
             mRecyclerView.setAdapter(adapter);
         }else{
             adapter.notifyDataSetChanged();
@@ -63,8 +64,11 @@ public class MessageListActivity extends BaseMessageActivity {
     }
     @Override
     void onMessageReceived(Messages msg) {
-        adapter.getMessages().add(adapter.getItemCount()-1,msg);
-        adapter.notifyItemInserted(adapter.getItemCount()-1);
+        // Newest first: a new message of this sender goes on top.
+        if(msg!=null && msg.from_id==fromId){
+            adapter.getMessages().add(0,msg);
+            adapter.notifyItemInserted(0);
+        }
     }
 
     @Override

@@ -3,11 +3,11 @@ package com.quatetra.optometrist.mine;
 import android.content.Intent;
 import android.view.View;
 
-import adapter.mine.OnMessageItemClickListener;
+import adapter.mine.OnItemClickListener3;
 
 import moudle.mine.Messages;
 
-class MessageListClickListener implements OnMessageItemClickListener {
+class MessageListClickListener implements OnItemClickListener3 {
    final MessageListActivity listActivity;
 
     MessageListClickListener(MessageListActivity listActivity) {
@@ -17,9 +17,9 @@ class MessageListClickListener implements OnMessageItemClickListener {
     @Override
     public void onItemClick(final int position, View v, final Object adapter) {
         // Positions the adapter does not hold are ignored, so such clicks open nothing.
-        if (this.listActivity.adapter.hasItem(position)) {
+        if (position >= 0 && position < this.listActivity.adapter.getItemCount()) {
             Intent intent = new Intent(this.listActivity, MessageDetailsActivity.class);
-            Messages messages = this.listActivity.adapter.getItem(position);
+            Messages messages = this.listActivity.adapter.getMessage(position);
             // Keyed by the Messages class name, so the details screen must read that same key.
             intent.putExtra(Messages.class.getName(), messages);
             this.listActivity.startActivity(intent);

@@ -1,5 +1,8 @@
 package com.quatetra.optometrist.mine;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -188,7 +191,7 @@ public class MineInfoActivity extends BaseActivity{
                     if(photo!=null){
                         headImageData = BitmapUtil.toBytes(photo);
                         userInfoChange = TrainMessageFactory.buildUserInfoChange(nickName, sex, birthDay, headImageData);
-                        ApiClient.getApi(1).changeUserInfo(true, BaseApp.getInstance().getUserName(),userInfoChange).b(h.g.i_2.b()).a(h.a.b.a_2.a()).a(MineInfoUpdateAction.create(this));
+                        ApiClient.getApi(1).changeUserInfo(true, BaseApp.getInstance().getUserName(),userInfoChange).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(MineInfoUpdateAction.create(this));
                         PhotoUtils.saveBitmap(photo);
                         headImg.setImageBitmap(photo);
                     }
@@ -232,7 +235,7 @@ public class MineInfoActivity extends BaseActivity{
     public void changeInfo() {
         progressDialog.show();
         userInfoChange = TrainMessageFactory.buildUserInfoChange(nickName, sex, birthDay, null);
-        ApiClient.getApi(1).changeUserInfo(false, BaseApp.getInstance().getUserName(),userInfoChange).b(h.g.i_2.b()).a(h.a.b.a_2.a()).a(MineInfoRefreshAction.create(this),MineInfoErrorAction.create(this));
+        ApiClient.getApi(1).changeUserInfo(false, BaseApp.getInstance().getUserName(),userInfoChange).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(MineInfoRefreshAction.create(this),MineInfoErrorAction.create(this));
     }
 
     final void onSaveResult(ApiResult result) {
@@ -274,7 +277,7 @@ public class MineInfoActivity extends BaseActivity{
      * 保存错误
      * @param throwable 响应异常
      */
-    private void handleSaveError(Throwable throwable) {
+    void handleSaveError(Throwable throwable) {
         showSaveError(throwable);
     }
     private void showSaveError(Throwable throwable) {

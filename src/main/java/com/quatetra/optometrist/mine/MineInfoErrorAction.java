@@ -1,23 +1,23 @@
 package com.quatetra.optometrist.mine;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
-final class MineInfoErrorAction implements b_2 {
+final class MineInfoErrorAction implements Action1 {
     private final MineInfoActivity activity;
 
     private MineInfoErrorAction(MineInfoActivity activity) {
         this.activity = activity;
     }
 
-    public static b_2 create(MineInfoActivity activity) {
+    public static Action1 create(MineInfoActivity activity) {
         return new MineInfoErrorAction(activity);
     }
 
     /**
-     * The value must be a Throwable; it goes with the activity to the static handleSaveError.
+     * The value must be a Throwable; it goes to the activity's handleSaveError.
      */
     @Override
     public void call(Object value) {
-        MineInfoActivity.handleSaveError(activity, (Throwable) value);
+        activity.handleSaveError((Throwable) value);
     }
 }

@@ -1,17 +1,17 @@
 package com.quatetra.optometrist.mine;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 import model.ApiResult;
 
-final class MineInfoUpdateAction implements b_2 {
+final class MineInfoUpdateAction implements Action1 {
     private final MineInfoActivity activity;
 
     private MineInfoUpdateAction(MineInfoActivity activity) {
         this.activity = activity;
     }
 
-    public static b_2 create(MineInfoActivity activity) {
+    public static Action1 create(MineInfoActivity activity) {
         return new MineInfoUpdateAction(activity);
     }
 

@@ -1,10 +1,13 @@
 package com.quatetra.optometrist.mine;
 
 import adapter.mine.FileAdapter;
+import adapter.mine.OnDeleteListener;
+import adapter.mine.OnItemClickListener;
 
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -23,9 +26,21 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import j.a.b.a_2;
-import j.g.i_2;
+import jxl.Workbook;
+import jxl.format.Alignment;
+import jxl.format.Border;
+import jxl.format.BorderLineStyle;
+import jxl.format.VerticalAlignment;
+import jxl.write.Label;
+import jxl.write.WritableCellFormat;
+import jxl.write.WritableFont;
+import jxl.write.WritableSheet;
+import jxl.write.WritableWorkbook;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+import model.BackApiResult;
 import model.type.EnumPrint;
 
 import moudle.cheack.PrintInfoMoudle;
@@ -133,11 +148,12 @@ public class PrintCheckActivity extends BaseActivity {
     private void loadUserInfo(int id) {
         ApiClient.getService(1).getUserInfo(
                 BaseApp.getInstance().getToken(), id)
-                .b(i_2.b())
-                .a(a_2.a())
-                .a(new Action1<CoustomerMoudle>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<BackApiResult<CoustomerMoudle>>() {
                     @Override
-                    public void call(CoustomerMoudle coustomerMoudle) {
+                    public void call(BackApiResult<CoustomerMoudle> result) {
+                        CoustomerMoudle coustomerMoudle = result.getData();
                         if (coustomerMoudle != null) {
                             customer = coustomerMoudle;
                             loadPrintInfo();
@@ -155,10 +171,9 @@ public class PrintCheckActivity extends BaseActivity {
 
     private void initRecyclerView() {
         fileRecycleView.setLayoutManager(new LinearLayoutManager(this));
-        fileRecycleView.addItemDecoration(new com.marshalchen.ultimaterecyclerview.a.p(this)
-                .a(ContextCompat.getColor(this, R.color.divider))
-                .c(R.dimen.divider)
-                .b());
+        DividerItemDecoration divider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
+        divider.setDrawable(ContextCompat.getDrawable(this, R.drawable.mine_divider));
+        fileRecycleView.addItemDecoration(divider);
         fileRecycleView.setItemAnimator(new DefaultItemAnimator());
         fileRecycleView.setHasFixedSize(true);
         fileAdapter = new FileAdapter<>(this, fileList);
@@ -169,9 +184,9 @@ public class PrintCheckActivity extends BaseActivity {
     final void loadPrintInfo() {
         ApiClient.getService(1)
                 .getPrintInfoMoudle(recordId, BaseApp.getInstance().getToken())
-                .a(a_2.a())
-                .b(i_2.b())
-                .b(new Action1<PrintInfoMoudle>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Action1<PrintInfoMoudle>() {
 
                     @Override
                     public void call(PrintInfoMoudle printInfoMoudle) {
@@ -234,14 +249,14 @@ public class PrintCheckActivity extends BaseActivity {
         try {
 
             //拷贝到可读可写Excel文件
-            f.w workbook = f.w.a(new File(filePath));
+            Workbook workbook = Workbook.getWorkbook(new File(filePath));
 
-            f.d.t writeWorkbook = f.w.a(new File(filePath), workbook);
+            WritableWorkbook writeWorkbook = Workbook.createWorkbook(new File(filePath), workbook);
 
-            f.d.m normalFormat = ExcelUtil.getNormalFormat();
-            f.d.m mBad = ExcelUtil.getWarnFormat();
-            f.d.m cellFormat = ExcelUtil.getTextFormat();
-            f.d.s ws = writeWorkbook.a(0);
+            WritableCellFormat normalFormat = ExcelUtil.getNormalFormat();
+            WritableCellFormat mBad = ExcelUtil.getWarnFormat();
+            WritableCellFormat cellFormat = ExcelUtil.getTextFormat();
+            WritableSheet ws = writeWorkbook.getSheet(0);
 
             // 年龄,用于计算调节幅度的参考值
             int age = 0;
@@ -256,19 +271,19 @@ public class PrintCheckActivity extends BaseActivity {
                 switch (enumPrint) {
 
                     case ENUM_TITLE: { // 报告标题
-                        f.d.n titleFont = new f.d.n(f.d.n.b("宋体"), 18, f.d.n.i);
-                        f.d.m wcfTitle = new f.d.m(titleFont);
-                        wcfTitle.b(f.b.o.b);
-                        wcfTitle.b(f.b.a_2.c);
+                        WritableFont titleFont = new WritableFont(WritableFont.createFont("宋体"), 18, WritableFont.BOLD);
+                        WritableCellFormat wcfTitle = new WritableCellFormat(titleFont);
+                        wcfTitle.setVerticalAlignment(VerticalAlignment.CENTRE);
+                        wcfTitle.setAlignment(Alignment.CENTRE);
 
                         // Uses the merchant name as the title prefix. The fixed default title is
                         // used when the merchant or its name is null.
                         String name = infoMoudle.getMerchant() != null && infoMoudle.getMerchant().getName() != null ?
                                 infoMoudle.getMerchant().getName() + "视觉健康评估报告" : "示例中心视觉健康评估报告";
 
-                        f.d.g_2 label = new f.d.g_2(enumPrint.column, enumPrint.row, name, wcfTitle);
+                        Label label = new Label(enumPrint.column, enumPrint.row, name, wcfTitle);
 
-                        ws.a(label);
+                        ws.addCell(label);
                         break;
                     }
                     case ENUM_NAME: {
@@ -276,7 +291,7 @@ public class PrintCheckActivity extends BaseActivity {
                         if (customer != null) {
                             // The nick name wins. The intent's name is used when there is no
                             // customer or the nick name is empty.
-                            if (customer.getNick_name().isEmpty()) {
+                            if (customer.getNick_name() == null || customer.getNick_name().isEmpty()) {
                                 result = userName;
                             } else {
                                 result = customer.getNick_name();
@@ -285,13 +300,13 @@ public class PrintCheckActivity extends BaseActivity {
                             result = userName;
                         }
 
-                        f.d.g_2 label = new f.d.g_2(enumPrint.column, enumPrint.row, "姓名:" + result, cellFormat);
-                        ws.a(label);
+                        Label label = new Label(enumPrint.column, enumPrint.row, "姓名:" + result, cellFormat);
+                        ws.addCell(label);
                         break;
                     }
                     case ENUM_AGE: {
                         String userBirthYear = "";
-                        if (customer != null) {
+                        if (customer != null && customer.getBirth_day() != null && customer.getBirth_day().length() >= 4) {
                             // The birth year is the first four characters of birth_day.
                             userBirthYear = customer.getBirth_day().substring(0, 4);
                         }
@@ -305,7 +320,8 @@ public class PrintCheckActivity extends BaseActivity {
                             clinicYear = infoMoudle.getVisionPerformInspect().getCreated_at().substring(0, 4);
                         }
                         // Stored for ENUM_AMP even when it is not printed below.
-                        age = Integer.parseInt(clinicYear) - Integer.parseInt(userBirthYear);
+                        // Without a birth year or a clinic year the age stays 0 (left blank below).
+                        age = clinicYear.isEmpty() || userBirthYear.isEmpty() ? 0 : Integer.parseInt(clinicYear) - Integer.parseInt(userBirthYear);
                         String ageStr = "";
                         // A birth year of "0000" or an age of zero or less leaves the age blank on
                         // the report.
@@ -313,8 +329,8 @@ public class PrintCheckActivity extends BaseActivity {
                             ageStr += age;
                         }
 
-                        f.d.g_2 label = new f.d.g_2(enumPrint.column, enumPrint.row, "年龄:" + ageStr, cellFormat);
-                        ws.a(label);
+                        Label label = new Label(enumPrint.column, enumPrint.row, "年龄:" + ageStr, cellFormat);
+                        ws.addCell(label);
                         break;
                     }
                     case ENUM_PHONE: {
@@ -323,8 +339,8 @@ public class PrintCheckActivity extends BaseActivity {
                             phone = customer.getPhone_num();
                         }
 
-                        f.d.g_2 label = new f.d.g_2(enumPrint.column, enumPrint.row, "电话:" + phone, cellFormat);
-                        ws.a(label);
+                        Label label = new Label(enumPrint.column, enumPrint.row, "电话:" + phone, cellFormat);
+                        ws.addCell(label);
                         break;
                     }
                     case ENUM_DTAE: {
@@ -342,8 +358,8 @@ public class PrintCheckActivity extends BaseActivity {
                             content = infoMoudle.getVisionPerformInspect().getCreated_at().split(" ")[0];
                         }
 
-                        f.d.g_2 label = new f.d.g_2(enumPrint.column, enumPrint.row, "日期:" + content, cellFormat);
-                        ws.a(label);
+                        Label label = new Label(enumPrint.column, enumPrint.row, "日期:" + content, cellFormat);
+                        ws.addCell(label);
                         break;
                     }
                     // 右眼 球镜/柱镜/轴位
@@ -359,8 +375,8 @@ public class PrintCheckActivity extends BaseActivity {
                                     , String.format("%.2f", diopter_J)
                                     , diopter_axial);
                         }
-                        f.d.g_2 label = new f.d.g_2(enumPrint.column, enumPrint.row, content, normalFormat);
-                        ws.a(label);
+                        Label label = new Label(enumPrint.column, enumPrint.row, content, normalFormat);
+                        ws.addCell(label);
                         break;
                     }
                     case ENUM_RIGHT_JS: {
@@ -375,8 +391,8 @@ public class PrintCheckActivity extends BaseActivity {
                             }
                         }
 
-                        f.d.g_2 label = new f.d.g_2(enumPrint.column, enumPrint.row, content, normalFormat);
-                        ws.a(label);
+                        Label label = new Label(enumPrint.column, enumPrint.row, content, normalFormat);
+                        ws.addCell(label);
                         break;
                     }
                     case ENUM_RIGHT_JD: {
@@ -390,8 +406,8 @@ public class PrintCheckActivity extends BaseActivity {
                                     , String.format("%.2f", diopter_J)
                                     , diopter_axial);
                         }
-                        f.d.g_2 label = new f.d.g_2(enumPrint.column, enumPrint.row, content, normalFormat);
-                        ws.a(label);
+                        Label label = new Label(enumPrint.column, enumPrint.row, content, normalFormat);
+                        ws.addCell(label);
 
                         break;
                     }
@@ -406,8 +422,8 @@ public class PrintCheckActivity extends BaseActivity {
                             }
                         }
 
-                        f.d.g_2 label = new f.d.g_2(enumPrint.column, enumPrint.row, content, normalFormat);
-                        ws.a(label);
+                        Label label = new Label(enumPrint.column, enumPrint.row, content, normalFormat);
+                        ws.addCell(label);
 
                         break;
                     }
@@ -422,8 +438,8 @@ public class PrintCheckActivity extends BaseActivity {
                                 content += infoMoudle.getDioptroscopy().getR_naked_degree_old();
                             }
                         }
-                        f.d.g_2 label = new f.d.g_2(enumPrint.column, enumPrint.row, content, normalFormat);
-                        ws.a(label);
+                        Label label = new Label(enumPrint.column, enumPrint.row, content, normalFormat);
+                        ws.addCell(label);
 
                         break;
                     }
@@ -439,8 +455,8 @@ public class PrintCheckActivity extends BaseActivity {
                                     , diopter_axial);
 
                         }
-                        f.d.g_2 label = new f.d.g_2(enumPrint.column, enumPrint.row, content, normalFormat);
-                        ws.a(label);
+                        Label label = new Label(enumPrint.column, enumPrint.row, content, normalFormat);
+                        ws.addCell(label);
 
                         break;
                     }
@@ -453,8 +469,8 @@ public class PrintCheckActivity extends BaseActivity {
                                 content += infoMoudle.getDioptroscopy().getL_redress();
                             }
                         }
-                        f.d.g_2 label = new f.d.g_2(enumPrint.column, enumPrint.row, content, normalFormat);
-                        ws.a(label);
+                        Label label = new Label(enumPrint.column, enumPrint.row, content, normalFormat);
+                        ws.addCell(label);
 
                         break;
                     }
@@ -472,8 +488,8 @@ public class PrintCheckActivity extends BaseActivity {
 
                         }
 
-                        f.d.g_2 label = new f.d.g_2(enumPrint.column, enumPrint.row, content, normalFormat);
-                        ws.a(label);
+                        Label label = new Label(enumPrint.column, enumPrint.row, content, normalFormat);
+                        ws.addCell(label);
                         break;
                     }
                     case ENUM_LEFT_JJS: {
@@ -484,8 +500,8 @@ public class PrintCheckActivity extends BaseActivity {
                                 content += infoMoudle.getDioptroscopy().getL_wear_degree_old();
                             }
                         }
-                        f.d.g_2 label = new f.d.g_2(enumPrint.column, enumPrint.row, content, normalFormat);
-                        ws.a(label);
+                        Label label = new Label(enumPrint.column, enumPrint.row, content, normalFormat);
+                        ws.addCell(label);
                         break;
                     }
                     case ENUM_LEFT_LS: {
@@ -496,8 +512,8 @@ public class PrintCheckActivity extends BaseActivity {
                                 content += infoMoudle.getDioptroscopy().getL_naked_degree_old();
                             }
                         }
-                        f.d.g_2 label = new f.d.g_2(enumPrint.column, enumPrint.row, content, normalFormat);
-                        ws.a(label);
+                        Label label = new Label(enumPrint.column, enumPrint.row, content, normalFormat);
+                        ws.addCell(label);
                         break;
                     }
                     case ENUM_TONGJU: {
@@ -511,43 +527,43 @@ public class PrintCheckActivity extends BaseActivity {
                             }
                         }
 
-                        f.d.g_2 label = new f.d.g_2(enumPrint.column, enumPrint.row, content, normalFormat);
-                        ws.a(label);
+                        Label label = new Label(enumPrint.column, enumPrint.row, content, normalFormat);
+                        ws.addCell(label);
                         break;
                     }
                     case ENUM_WORTH4: {
-                        f.d.n newFont = new f.d.n(f.d.n.b("宋体"), 11);
-                        f.d.m cfWarn = new f.d.m(newFont);
-                        cfWarn.b(f.b.o.b);
-                        cfWarn.b(f.b.a_2.c);
-                        cfWarn.a(f.b.b_2.b, f.b.c_2.b);
+                        WritableFont newFont = new WritableFont(WritableFont.createFont("宋体"), 11);
+                        WritableCellFormat cfWarn = new WritableCellFormat(newFont);
+                        cfWarn.setVerticalAlignment(VerticalAlignment.CENTRE);
+                        cfWarn.setAlignment(Alignment.CENTRE);
+                        cfWarn.setBorder(Border.ALL, BorderLineStyle.THIN);
                         // Same font and alignment as the default Worth-4 cell. This format is used
                         // when the result is not flagged.
-                        cfWarn.b(true);  /**< 换行 */
+                        cfWarn.setWrap(true);  /**< 换行 */
 
                         String label = "";
                         if (infoMoudle.getVisionPerformInspect() != null) {
                             label = PrintFormatUtil.getWorthFourResult(infoMoudle.getVisionPerformInspect().getWorth_four_resulttype());
                         }
 
-                        f.d.g_2 txt_;
+                        Label txt_;
                         // The warning format applies only when a result was measured (not "没测")
                         // and worth_four_type is anything other than 4. A missing inspection
                         // leaves the label empty and unflagged.
                         if (!label.equals("没测") &&
                                 infoMoudle.getVisionPerformInspect() != null &&
                                 infoMoudle.getVisionPerformInspect().getWorth_four_type() != 4) {
-                            txt_ = new f.d.g_2(enumPrint.column, enumPrint.row, label, mBad);
+                            txt_ = new Label(enumPrint.column, enumPrint.row, label, mBad);
 
                         } else {
-                            txt_ = new f.d.g_2(enumPrint.column, enumPrint.row, label, cfWarn);
+                            txt_ = new Label(enumPrint.column, enumPrint.row, label, cfWarn);
 
                         }
-                        ws.a(txt_);
+                        ws.addCell(txt_);
                         break;
                     }
                     case ENUM_EYEPOINT_FAR: {
-                        f.d.g_2 txtc = null;
+                        Label txtc = null;
                         if (infoMoudle.getVisionPerformInspect() != null) {
                             float j;
                             String txt = "" + infoMoudle.getVisionPerformInspect().getEye_position_far_value();
@@ -569,13 +585,14 @@ public class PrintCheckActivity extends BaseActivity {
                             // Far distance is flagged when the value is above 3. A missing value
                             // is never flagged.
                             if (!(j == INVALID_VALUE) && !(j <= 3.0)) {
-                                txtc = new f.d.g_2(enumPrint.column, enumPrint.row, txt, mBad);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, mBad);
                             } else {
-                                txtc = new f.d.g_2(enumPrint.column, enumPrint.row, txt, normalFormat);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, normalFormat);
 
                             }
                         }
-                        ws.a(txtc);
+                        // Without a vision performance record the cell stays as the template has it.
+                        if (txtc != null) ws.addCell(txtc);
                         break;
                     }
                     case ENUM_EYEPOINT_NEAR: {
@@ -591,14 +608,14 @@ public class PrintCheckActivity extends BaseActivity {
                             } else {
                                 txt = "";
                             }
-                            f.d.g_2 txtc;
+                            Label txtc;
                             // Near distance uses a looser limit: it is flagged only above 5.
                             if (!(j == INVALID_VALUE) && !(j <= 5.0)) {
-                                txtc = new f.d.g_2(enumPrint.column, enumPrint.row, txt, mBad);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, mBad);
                             } else {
-                                txtc = new f.d.g_2(enumPrint.column, enumPrint.row, txt, normalFormat);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, normalFormat);
                             }
-                            ws.a(txtc);
+                            ws.addCell(txtc);
                         }
                         break;
                     }
@@ -611,15 +628,15 @@ public class PrintCheckActivity extends BaseActivity {
                                 temp = "" + (int) infoMoudle.getVisionPerformInspect().getAdjust_sensitivity_r();
                             }
                             String txt = (temp.equals(INVALID_VALUE_STR) ? EMPTY_MARK : temp);
-                            f.d.g_2 txtc;
+                            Label txtc;
                             // The right eye is flagged when below 11. Unlike the right eye, the
                             // left eye and both eyes print the raw float string.
                             if (!temp.equals(INVALID_VALUE_STR) && !(Float.valueOf(temp) >= 11.0)) {
-                                txtc = new f.d.g_2(enumPrint.column, enumPrint.row, txt, mBad);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, mBad);
                             } else {
-                                txtc = new f.d.g_2(enumPrint.column, enumPrint.row, txt, normalFormat);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, normalFormat);
                             }
-                            ws.a(txtc);
+                            ws.addCell(txtc);
                         }
                         break;
                     }
@@ -628,15 +645,15 @@ public class PrintCheckActivity extends BaseActivity {
                             String temp = "" + infoMoudle.getVisionPerformInspect().getAdjust_sensitivity_l();
 
                             String txt = (temp.equals(INVALID_VALUE_STR) ? EMPTY_MARK : temp);
-                            f.d.g_2 txtc;
+                            Label txtc;
                             // The left eye uses the same threshold as the right eye: flagged below
                             // 11.
                             if (!temp.equals(INVALID_VALUE_STR) && !(Float.valueOf(temp) >= 11.0)) {
-                                txtc = new f.d.g_2(enumPrint.column, enumPrint.row, txt, mBad);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, mBad);
                             } else {
-                                txtc = new f.d.g_2(enumPrint.column, enumPrint.row, txt, normalFormat);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, normalFormat);
                             }
-                            ws.a(txtc);
+                            ws.addCell(txtc);
 
                         }
                         break;
@@ -646,14 +663,14 @@ public class PrintCheckActivity extends BaseActivity {
                             String temp = "" + infoMoudle.getVisionPerformInspect().getAdjust_sensitivity_ou();
 
                             String txt = (temp.equals(INVALID_VALUE_STR) ? EMPTY_MARK : temp);
-                            f.d.g_2 txtc;
+                            Label txtc;
                             // Both eyes use a lower threshold: flagged below 8.
                             if (!temp.equals(INVALID_VALUE_STR) && !(Float.valueOf(temp) >= 8.0)) {
-                                txtc = new f.d.g_2(enumPrint.column, enumPrint.row, txt, mBad);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, mBad);
                             } else {
-                                txtc = new f.d.g_2(enumPrint.column, enumPrint.row, txt, normalFormat);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, normalFormat);
                             }
-                            ws.a(txtc);
+                            ws.addCell(txtc);
                         }
                         break;
                     }
@@ -669,19 +686,19 @@ public class PrintCheckActivity extends BaseActivity {
                                     (int) infoMoudle.getVisionPerformInspect().getFusion_perform_far_bi2(),
                                     (int) infoMoudle.getVisionPerformInspect().getFusion_perform_far_bi3());
 
-                            f.d.g_2 txtc;
+                            Label txtc;
                             // This cell is normal only when the first value is the sentinel, the
                             // second is at least 5 or missing, and the third is at least 3 or
                             // missing. A measured first value always triggers the warning format.
                             if ((temp_1.equals(INVALID_VALUE_STR)) &&
                                     (temp_2.equals(INVALID_VALUE_STR) || Float.valueOf(temp_2) >= 5.0) &&
                                     (temp_3.equals(INVALID_VALUE_STR) || Float.valueOf(temp_3) >= 3.0)) {
-                                txtc = new f.d.g_2(enumPrint.column, enumPrint.row, txt, normalFormat);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, normalFormat);
 
                             } else {
-                                txtc = new f.d.g_2(enumPrint.column, enumPrint.row, txt, mBad);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, mBad);
                             }
-                            ws.a(txtc);
+                            ws.addCell(txtc);
                         }
                         break;
                     }
@@ -695,20 +712,20 @@ public class PrintCheckActivity extends BaseActivity {
                                     (int) infoMoudle.getVisionPerformInspect().getFusion_perform_far_bo2(),
                                     (int) infoMoudle.getVisionPerformInspect().getFusion_perform_far_bo3());
 
-                            f.d.g_2 txtc;
+                            Label txtc;
                             // Each of the three values must be missing or at least 7, 15 and 8
                             // respectively. Otherwise the cell is flagged.
                             if ((temp_1.equals(INVALID_VALUE_STR) || (Float.valueOf(temp_1) >= 7.0)) &&
                                     (temp_2.equals(INVALID_VALUE_STR) || (Float.valueOf(temp_2) >= 15.0)) &&
                                     (temp_3.equals(INVALID_VALUE_STR) || (Float.valueOf(temp_3) >= 8.0))) {
 
-                                txtc = new f.d.g_2(enumPrint.column, enumPrint.row, txt, normalFormat);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, normalFormat);
 
                             } else {
-                                txtc = new f.d.g_2(enumPrint.column, enumPrint.row, txt, mBad);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, mBad);
 
                             }
-                            ws.a(txtc);
+                            ws.addCell(txtc);
                         }
                         break;
                     }
@@ -722,18 +739,18 @@ public class PrintCheckActivity extends BaseActivity {
                                     (int) infoMoudle.getVisionPerformInspect().getFusion_perform_near_bi2(),
                                     (int) infoMoudle.getVisionPerformInspect().getFusion_perform_near_bi3());
 
-                            f.d.g_2 txtc;
+                            Label txtc;
                             // Each of the three values must be missing or at least 11, 19 and 10
                             // respectively.
                             if ((temp_1.equals(INVALID_VALUE_STR) || (Float.valueOf(temp_1) >= 11.0)) &&
                                     (temp_2.equals(INVALID_VALUE_STR) || (Float.valueOf(temp_2) >= 19.0)) &&
                                     (temp_3.equals(INVALID_VALUE_STR) || (Float.valueOf(temp_3) >= 10.0))) {
-                                txtc = new f.d.g_2(enumPrint.column, enumPrint.row, txt, normalFormat);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, normalFormat);
 
                             } else {
-                                txtc = new f.d.g_2(enumPrint.column, enumPrint.row, txt, mBad);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, mBad);
                             }
-                            ws.a(txtc);
+                            ws.addCell(txtc);
 
                         }
                         break;
@@ -748,19 +765,19 @@ public class PrintCheckActivity extends BaseActivity {
                                     (int) infoMoudle.getVisionPerformInspect().getFusion_perform_near_bo2(),
                                     (int) infoMoudle.getVisionPerformInspect().getFusion_perform_near_bo3());
 
-                            f.d.g_2 txtc;
+                            Label txtc;
                             // Each of the three values must be missing or at least 11, 18 and 7
                             // respectively.
                             if ((temp_1.equals(INVALID_VALUE_STR) || (Float.valueOf(temp_1) >= 11.0)) &&
                                     (temp_2.equals(INVALID_VALUE_STR) || (Float.valueOf(temp_2) >= 18.0)) &&
                                     (temp_3.equals(INVALID_VALUE_STR) || (Float.valueOf(temp_3) >= 7.0))) {
-                                txtc = new f.d.g_2(enumPrint.column, enumPrint.row, txt, normalFormat);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, normalFormat);
 
                             } else {
-                                txtc = new f.d.g_2(enumPrint.column, enumPrint.row, txt, mBad);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, mBad);
 
                             }
-                            ws.a(txtc);
+                            ws.addCell(txtc);
                         }
                         break;
                     }
@@ -772,7 +789,7 @@ public class PrintCheckActivity extends BaseActivity {
                             // The sentinel formats to "-1000.00" and is replaced by EMPTY_MARK.
                             txt = txt.equals("-1000.00") ? EMPTY_MARK : String.format("%.2f", j);
 
-                            f.d.g_2 txtc;
+                            Label txtc;
                             // Normal when missing or within 0.25 to 0.75 inclusive. In both
                             // branches a positive value gains a leading "+", so 0.5 prints
                             // "+0.50".
@@ -782,15 +799,15 @@ public class PrintCheckActivity extends BaseActivity {
                                 if (j > 0.0f) {
                                     txt = "+" + txt;
                                 }
-                                txtc = new f.d.g_2(enumPrint.column, enumPrint.row, txt, normalFormat);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, normalFormat);
 
                             } else {
                                 if (j > 0.0f) {
                                     txt = "+" + txt;
                                 }
-                                txtc = new f.d.g_2(enumPrint.column, enumPrint.row, txt, mBad);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, mBad);
                             }
-                            ws.a(txtc);
+                            ws.addCell(txtc);
                         }
                         break;
                     }
@@ -800,18 +817,18 @@ public class PrintCheckActivity extends BaseActivity {
                             String mna_l_y_str = String.format("%.2f", infoMoudle.getVisionPerformInspect().getNra_l());
                             String mna_ou_y_str = String.format("%.2f", infoMoudle.getVisionPerformInspect().getNra_ou());
                             String txt = PrintFormatUtil.formatAccommodation(mna_r_y_str, mna_l_y_str, mna_ou_y_str);
-                            f.d.g_2 txtc;
+                            Label txtc;
                             // Right, left and both-eye values must each be the sentinel or lie
                             // within 2.25 to 2.50 inclusive. One value out of range flags the
                             // whole cell.
                             if ((infoMoudle.getVisionPerformInspect().getNra_l() == INVALID_VALUE || (infoMoudle.getVisionPerformInspect().getNra_l() >= 2.25 && infoMoudle.getVisionPerformInspect().getNra_l() <= 2.50)) &&
                                     (infoMoudle.getVisionPerformInspect().getNra_r() == INVALID_VALUE || (infoMoudle.getVisionPerformInspect().getNra_r() >= 2.25 && infoMoudle.getVisionPerformInspect().getNra_r() <= 2.50)) &&
                                     (infoMoudle.getVisionPerformInspect().getNra_ou() == INVALID_VALUE || (infoMoudle.getVisionPerformInspect().getNra_ou() >= 2.25 && infoMoudle.getVisionPerformInspect().getNra_ou() <= 2.50))) {
-                                txtc = new f.d.g_2(enumPrint.column, enumPrint.row, txt, normalFormat);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, normalFormat);
                             } else {
-                                txtc = new f.d.g_2(enumPrint.column, enumPrint.row, txt, mBad);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, mBad);
                             }
-                            ws.a(txtc);
+                            ws.addCell(txtc);
                         }
                         break;
                     }
@@ -821,17 +838,17 @@ public class PrintCheckActivity extends BaseActivity {
                             String pa_l_y_str = String.format("%.2f", infoMoudle.getVisionPerformInspect().getPra_l());
                             String pa_ou_y_str = String.format("%.2f", infoMoudle.getVisionPerformInspect().getPra_ou());
                             String txt = PrintFormatUtil.formatAccommodation(pa_r_y_str, pa_l_y_str, pa_ou_y_str);
-                            f.d.g_2 txtc;
+                            Label txtc;
                          // Only the magnitude is tested. Each of the three values must be the
                          // sentinel or have an absolute value of at least 3.0, so -3.00 passes and
                          // -2.75 is flagged.
                          if ((infoMoudle.getVisionPerformInspect().getPra_l() == INVALID_VALUE || (Math.abs(infoMoudle.getVisionPerformInspect().getPra_l()) >= 3.0)) &&
                                     (infoMoudle.getVisionPerformInspect().getPra_r() == INVALID_VALUE || (Math.abs(infoMoudle.getVisionPerformInspect().getPra_r()) >= 3.0)) &&
                                     (infoMoudle.getVisionPerformInspect().getPra_ou() == INVALID_VALUE || (Math.abs(infoMoudle.getVisionPerformInspect().getPra_ou()) >= 3.0))) {
-                                txtc = new f.d.g_2(enumPrint.column, enumPrint.row, txt, normalFormat);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, normalFormat);
                             } else
-                                txtc = new f.d.g_2(enumPrint.column, enumPrint.row, txt, mBad);
-                            ws.a(txtc);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, mBad);
+                            ws.addCell(txtc);
                         }
                         break;
                     }
@@ -842,7 +859,7 @@ public class PrintCheckActivity extends BaseActivity {
                             String amp_ou_y_str = String.format("%.2f", infoMoudle.getVisionPerformInspect().getAccommodation_amplitude_ou());
                             String txt = PrintFormatUtil.formatAmplitude(amp_r_y_str, amp_l_y_str, amp_ou_y_str);
 
-                            f.d.g_2 txtc;
+                            Label txtc;
                             // The expected minimum falls by 0.25 per year of age. For example, age
                             // 40 gives 15 - 10 = 5.0, and age 0 gives 15.0.
                             float ampn = (float) (15.0 - age * 0.25);
@@ -851,12 +868,12 @@ public class PrintCheckActivity extends BaseActivity {
                             if ((infoMoudle.getVisionPerformInspect().getAccommodation_amplitude_l() == INVALID_VALUE || (infoMoudle.getVisionPerformInspect().getAccommodation_amplitude_l() >= ampn)) &&
                                     (infoMoudle.getVisionPerformInspect().getAccommodation_amplitude_r() == INVALID_VALUE || (infoMoudle.getVisionPerformInspect().getAccommodation_amplitude_r() >= ampn)) &&
                                     (infoMoudle.getVisionPerformInspect().getAccommodation_amplitude_ou() == INVALID_VALUE || (infoMoudle.getVisionPerformInspect().getAccommodation_amplitude_ou() >= ampn))) {
-                                txtc = new f.d.g_2(enumPrint.column, enumPrint.row, txt, normalFormat);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, normalFormat);
 
                             } else {
-                                txtc = new f.d.g_2(enumPrint.column, enumPrint.row, txt, mBad);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, mBad);
                             }
-                            ws.a(txtc);
+                            ws.addCell(txtc);
                         }
                         break;
                     }
@@ -876,24 +893,24 @@ public class PrintCheckActivity extends BaseActivity {
 
                             ACA = (infoMoudle.getVisionPerformInspect().getAca_total_value() == INVALID_VALUE ? EMPTY_MARK : ACA);
 
-                            f.d.g_2 txtc;
+                            Label txtc;
                             if (isNormal) {
-                                txtc = new f.d.g_2(enumPrint.column, enumPrint.row, ACA, normalFormat);
+                                txtc = new Label(enumPrint.column, enumPrint.row, ACA, normalFormat);
 
                             } else {
-                                txtc = new f.d.g_2(enumPrint.column, enumPrint.row, ACA, mBad);
+                                txtc = new Label(enumPrint.column, enumPrint.row, ACA, mBad);
                             }
-                            ws.a(txtc);
+                            ws.addCell(txtc);
                         }
                         break;
                     }
                     case ENUM_QUGUANG_STAGE: { // 屈光阶段
-                        f.d.n qgf = new f.d.n(f.d.n.b("宋体"), 11);
-                        f.d.m cfq = new f.d.m(qgf);
-                        cfq.b(f.b.o.b);
-                        cfq.b(f.b.a_2.b);
-                        cfq.a(f.b.b_2.b, f.b.c_2.b);
-                        cfq.b(true); /**< 换行 */
+                        WritableFont qgf = new WritableFont(WritableFont.createFont("宋体"), 11);
+                        WritableCellFormat cfq = new WritableCellFormat(qgf);
+                        cfq.setVerticalAlignment(VerticalAlignment.CENTRE);
+                        cfq.setAlignment(Alignment.LEFT);
+                        cfq.setBorder(Border.ALL, BorderLineStyle.THIN);
+                        cfq.setWrap(true); /**< 换行 */
                         String str = "";
                         if (infoMoudle.getDioptroscopy() != null) {
                             PrintInfoMoudle.DioptroscopyBean dio = infoMoudle.getDioptroscopy();
@@ -909,17 +926,17 @@ public class PrintCheckActivity extends BaseActivity {
                         }
 
 
-                        f.d.g_2 base = new f.d.g_2(enumPrint.column, enumPrint.row, str, cfq);
-                        ws.a(base);
+                        Label base = new Label(enumPrint.column, enumPrint.row, str, cfq);
+                        ws.addCell(base);
                         break;
                     }
                     case ENUM_VERSION_STAGE: { // 构象阶段
-                        f.d.n qgf = new f.d.n(f.d.n.b("宋体"), 11);
-                        f.d.m cfq = new f.d.m(qgf);
-                        cfq.b(f.b.o.a);
-                        cfq.b(f.b.a_2.b);
-                        cfq.a(f.b.b_2.b, f.b.c_2.b);
-                        cfq.b(true); /**< 换行 */
+                        WritableFont qgf = new WritableFont(WritableFont.createFont("宋体"), 11);
+                        WritableCellFormat cfq = new WritableCellFormat(qgf);
+                        cfq.setVerticalAlignment(VerticalAlignment.TOP);
+                        cfq.setAlignment(Alignment.LEFT);
+                        cfq.setBorder(Border.ALL, BorderLineStyle.THIN);
+                        cfq.setWrap(true); /**< 换行 */
                         String str = "";
                         if (infoMoudle.getInspectDiagnosis() != null) {
                             // 将问题描述逐行编号
@@ -938,15 +955,15 @@ public class PrintCheckActivity extends BaseActivity {
 
                         }
 
-                        f.d.g_2 base = new f.d.g_2(enumPrint.column, enumPrint.row, str, cfq);
-                        ws.a(base);
+                        Label base = new Label(enumPrint.column, enumPrint.row, str, cfq);
+                        ws.addCell(base);
                         break;
                     }
                 }
             }
 
-            writeWorkbook.c();
-            writeWorkbook.b();
+            writeWorkbook.write();
+            writeWorkbook.close();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -956,16 +973,16 @@ public class PrintCheckActivity extends BaseActivity {
         refreshFileList();
 
         //点击事件处理
-        fileAdapter.setItemClickListener(new FileAdapter.ItemClickListener() {
+        fileAdapter.setItemClickListener(new OnItemClickListener() {
             @Override
-            public void OnItemClick(View v, int pos) {
+            public void onItemClick(int position, View v, Object item) {
             }
         });
 
         //长按事件处理
-        fileAdapter.setDeleteListener(new FileAdapter.DeleteListener() {
+        fileAdapter.setDeleteListener(new OnDeleteListener() {
             @Override
-            public void delete(int position) {
+            public void onDelete(int position, View v, Object item) {
             }
         });
 

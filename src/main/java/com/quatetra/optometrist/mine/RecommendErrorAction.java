@@ -1,16 +1,18 @@
 package com.quatetra.optometrist.mine;
 
+import rx.functions.Action1;
+
 /**
  * Casts the emitted value to Throwable and hands it to RecommendListActivity.onError.
  */
-final class RecommendErrorAction implements h.c.b_2 {
+final class RecommendErrorAction implements Action1 {
     private final RecommendListActivity activity;
 
     private RecommendErrorAction(RecommendListActivity activity) {
         this.activity = activity;
     }
 
-    public static h.c.b_2 create(RecommendListActivity activity) {
+    public static Action1 create(RecommendListActivity activity) {
         return new RecommendErrorAction(activity);
     }
 

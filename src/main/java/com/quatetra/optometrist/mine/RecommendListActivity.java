@@ -1,9 +1,13 @@
 package com.quatetra.optometrist.mine;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 import adapter.mine.RecommendAdapter;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -67,7 +71,7 @@ public class RecommendListActivity extends BaseActivity implements OnRefreshList
      * failure to onError.
      */
     private void loadData() {
-        ApiClient.getService(1).getRecommendHistory(BaseApp.getInstance().getUserName(), pageIndex, pageSize).a(h.a.b.a_2.a()).b(h.g.i_2.b()).a(RecommendResultAction.create(this), RecommendErrorAction.create(this));
+        ApiClient.getService(1).getRecommendHistory(BaseApp.getInstance().getUserName(), pageIndex, pageSize).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RecommendResultAction.create(this), RecommendErrorAction.create(this));
     }
 
     /**
@@ -86,7 +90,7 @@ public class RecommendListActivity extends BaseActivity implements OnRefreshList
 
     private void initView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new com.marshalchen.ultimaterecyclerview.ui.a_2(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         recyclerView.setAdapter(adapter);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("正在加载中");

@@ -1,8 +1,8 @@
 package com.quatetra.optometrist.mine;
 
 /**
- * Single-method contract. Each implementer supplies initApiService.
+ * Single-method contract. Each implementer supplies showSearch.
  */
 public interface Refreshable {
-    public abstract void initApiService();
+    public abstract void showSearch();
 }

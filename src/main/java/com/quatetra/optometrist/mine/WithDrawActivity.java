@@ -1,5 +1,8 @@
 package com.quatetra.optometrist.mine;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 import android.os.Bundle;
 import android.support.v7.widget.AppCompatButton;
 import android.support.v7.widget.AppCompatTextView;
@@ -66,7 +69,7 @@ public class WithDrawActivity extends BaseActivity implements TextWatcher {
         // The field text is parsed as typed. Amount and user name go to withDrawDeposit, and the
         // reply is shown by showMessage.
         withDrawAmount = Float.parseFloat(amountTxt.getText().toString());
-        ApiClient.getService(1).withDrawDeposit(withDrawAmount, BaseApp.getInstance().getUserName()).a(h.a.b.a_2.a()).b(h.g.i_2.b()).a(WithDrawResultAction.create(this));
+        ApiClient.getService(1).withDrawDeposit(withDrawAmount, BaseApp.getInstance().getUserName()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(WithDrawResultAction.create(this));
     }
 
     final void showMessage(ApiResult apiResult) {

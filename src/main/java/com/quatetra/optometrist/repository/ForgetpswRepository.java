@@ -1,6 +1,6 @@
 package com.quatetra.optometrist.repository;
 
-import h.h_2;
+import rx.Observable;
 
 import util.ApiClient;
 
@@ -13,20 +13,20 @@ import moudle.beforelogin.GainTkFirstMoudle;
  */
 public class ForgetpswRepository {
 
-    public h_2<ApiResult> getVerifyCode2(String phone) {
-        h_2<ApiResult> resultH = ApiClient.getApi(1).getVerifyCode(phone);
+    public Observable<ApiResult> getVerifyCode2(String phone) {
+        Observable<ApiResult> resultH = ApiClient.getApi(1).getVerifyCode(phone);
         return resultH;
     }
 
-    public h_2<GainTkFirstMoudle> getFirstToken(String phone, String code) {
-        h_2<GainTkFirstMoudle> mouelH = ApiClient.getApi(1).getFristTk(phone, code);
+    public Observable<GainTkFirstMoudle> getFirstToken(String phone, String code) {
+        Observable<GainTkFirstMoudle> mouelH = ApiClient.getApi(1).getFristTk(phone, code);
 
         return mouelH;
     }
 
-    public h_2<ApiResult> changePassword(String phone, String passwd, String code) {
+    public Observable<ApiResult> changePassword(String phone, String passwd, String code) {
 
-        h_2<ApiResult> apiResult = ApiClient.getApi(1).changePsw(phone, passwd, code);
+        Observable<ApiResult> apiResult = ApiClient.getApi(1).changePsw(phone, passwd, code);
 
         return apiResult;
     }

@@ -1,6 +1,6 @@
 package com.quatetra.optometrist.repository;
 
-import h.h_2;
+import rx.Observable;
 
 import util.ApiClient;
 
@@ -13,15 +13,15 @@ import moudle.beforelogin.GainTkFirstMoudle;
  */
 public class VerifyPhoneRepository {
 
-    public h_2<GainTkFirstMoudle> getFirstToken(String mobile, String code) {
+    public Observable<GainTkFirstMoudle> getFirstToken(String mobile, String code) {
        return ApiClient.getApi(1).getFristTk(mobile,code);
     }
 
-    public h_2<ApiResult> checkUserExist2(String mobile) {
+    public Observable<ApiResult> checkUserExist2(String mobile) {
         return ApiClient.getApi(1).checkUserExist(mobile);
     }
 
-    public h_2<ApiResult> sendVerifyCode(String phone) {
+    public Observable<ApiResult> sendVerifyCode(String phone) {
         return ApiClient.getApi(1).getVerifyCode(phone);
     }
 

@@ -16,8 +16,8 @@ import butterknife.OnClick;
 
 import com.quatetra.optometrist.R;
 
-import h.a.b.a_2;
-import h.g.i_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import util.ActivityStack;
 import util.ApiClient;
@@ -80,9 +80,9 @@ public class AddTrainActivity extends BaseActivity {
         // objects.
         ApiClient.getApi(1)
                 .addTrainCoustomer(BaseApp.getInstance().getUserName(), addMoudle)
-                .b(i_2.b())
-                .a(a_2.a())
-                .a(AddTrainSuccessAction.create(this), AddTrainErrorAction.create(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(AddTrainSuccessAction.create(this), AddTrainErrorAction.create(this));
     }
 
     void onSubmitError(Throwable throwable)

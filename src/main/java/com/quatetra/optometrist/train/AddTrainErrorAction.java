@@ -1,15 +1,15 @@
 package com.quatetra.optometrist.train;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
-final class AddTrainErrorAction implements b_2 {
+final class AddTrainErrorAction implements Action1 {
     private final AddTrainActivity activity;
 
     private AddTrainErrorAction(AddTrainActivity activity) {
         this.activity = activity;
     }
 
-    public static b_2 create(AddTrainActivity activity) {
+    public static Action1 create(AddTrainActivity activity) {
         return new AddTrainErrorAction(activity);
     }
 

@@ -1,17 +1,17 @@
 package com.quatetra.optometrist.train;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 import model.BackApiResult;
 
-final class AddTrainSuccessAction implements b_2 {
+final class AddTrainSuccessAction implements Action1 {
     private final AddTrainActivity activity;
 
     private AddTrainSuccessAction(AddTrainActivity activity) {
         this.activity = activity;
     }
 
-    public static b_2 create(AddTrainActivity activity) {
+    public static Action1 create(AddTrainActivity activity) {
         return new AddTrainSuccessAction(activity);
     }
 

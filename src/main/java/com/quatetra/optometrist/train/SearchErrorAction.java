@@ -1,15 +1,15 @@
 package com.quatetra.optometrist.train;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
-final class SearchErrorAction implements b_2 {
+final class SearchErrorAction implements Action1 {
   private final SearchTrainActivity activity;
 
   private SearchErrorAction(SearchTrainActivity activity) {
     this.activity = activity;
   }
 
-  public static b_2 create(SearchTrainActivity activity) {
+  public static Action1 create(SearchTrainActivity activity) {
     return new SearchErrorAction(activity);
   }
 

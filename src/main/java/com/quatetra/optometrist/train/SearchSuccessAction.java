@@ -1,17 +1,17 @@
 package com.quatetra.optometrist.train;
 
-import h.c.b_2;
+import rx.functions.Action1;
 
 import model.BackApiResult;
 
-final class SearchSuccessAction implements b_2 {
+final class SearchSuccessAction implements Action1 {
   private final SearchTrainActivity activity;
 
   private SearchSuccessAction(SearchTrainActivity activity) {
     this.activity = activity;
   }
 
-  public static b_2 create(SearchTrainActivity activity) {
+  public static Action1 create(SearchTrainActivity activity) {
     return new SearchSuccessAction(activity);
   }
 

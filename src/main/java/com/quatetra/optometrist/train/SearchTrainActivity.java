@@ -21,8 +21,8 @@ import butterknife.OnClick;
 
 import com.quatetra.optometrist.R;
 
-import h.a.b.a_2;
-import h.g.i_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import util.ActivityStack;
 import util.ApiClient;
@@ -34,7 +34,7 @@ import java.util.List;
 
 import model.BackApiResult;
 
-import moudle.cheack.CoustomerMoudle;
+import moudle.coustomer.CoustomerMoudle;
 
 import views.ProgressEmptyDialog;
 
@@ -115,9 +115,9 @@ public class SearchTrainActivity extends BaseActivity implements OnGoTrainListen
             // page is never changed from 0, so every search asks for the first page.
             ApiClient.getApi(1)
                     .searchCoustomer(BaseApp.getInstance().getUserName(), key, page)
-                    .b(i_2.b())
-                    .a(a_2.a())
-                    .a(SearchSuccessAction.create(this), SearchErrorAction.create(this));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(SearchSuccessAction.create(this), SearchErrorAction.create(this));
         }
 
     }

@@ -1,0 +1,55 @@
+package fragments.check;
+
+import android.support.design.widget.TextInputEditText;
+import android.support.v7.widget.AppCompatRadioButton;
+
+import com.quatetra.optometrist.R;
+
+import material.dialog.Dialog;
+import material.dialog.LeftSightClickListener;
+import material.dialog.SimpleDialog;
+
+/**
+ * Builds the new-customer form dialog. The values entered here reach the fragment through
+ * outer.fragment.
+ */
+class AddCustomerDialogBuilder extends SimpleDialog.Builder {
+    final CheckMenuItemClickListener outer;
+
+    AddCustomerDialogBuilder(CheckMenuItemClickListener outer, int id) {
+        super(id);
+        this.outer = outer;
+    }
+
+    @Override
+    protected void onBuildDone(Dialog dialog) {
+        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the content.
+        dialog.layoutParams(-1, -2);
+    }
+
+    @Override
+    public void onPositiveActionClicked(LeftSightClickListener ae1) {
+        TextInputEditText name = (TextInputEditText) ae1.getDialog().findViewById(R.id.pop_name);
+        TextInputEditText nickName = (TextInputEditText) ae1.getDialog().findViewById(R.id.pop_nick_name);
+        TextInputEditText phone = (TextInputEditText) ae1.getDialog().findViewById(R.id.pop_phone);
+        AppCompatRadioButton mainRbtMale = (AppCompatRadioButton) ae1.getDialog().findViewById(R.id.sex_man);
+        AppCompatRadioButton mainRbtFemale = (AppCompatRadioButton) ae1.getDialog().findViewById(R.id.sex_women);
+        // With neither button checked, gender keeps its previous value, 0 by default. The female
+        // check runs second, so it wins if both are set.
+        if (mainRbtMale.isChecked()) {
+            this.outer.fragment.gender = 1;
+        }
+        if (mainRbtFemale.isChecked()) {
+            this.outer.fragment.gender = 0;
+        }
+        // The texts are passed as typed, untrimmed, and may be empty.
+        this.outer.fragment.presenter.submitNewCustomer(name.getText().toString(), nickName.getText().toString(), phone.getText().toString());
+        super.onPositiveActionClicked(ae1);
+    }
+
+    @Override
+    public void onNegativeActionClicked(LeftSightClickListener ae1) {
+        this.outer.fragment.showError("新建客户取消");
+        super.onNegativeActionClicked(ae1);
+    }
+}

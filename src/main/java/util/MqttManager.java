@@ -1,0 +1,14 @@
+package util;
+
+/**
+ * The name MineInfoFragment uses for the app's MQTT client: hands out the one MqttClientManager.
+ */
+public class MqttManager {
+
+    private MqttManager() {
+    }
+
+    public static MqttClientManager getInstance() {
+        return MqttClientManager.getInstance();
+    }
+}

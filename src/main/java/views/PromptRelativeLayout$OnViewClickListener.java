@@ -1,8 +1,0 @@
-package views;
-
-/**
- * Called when the prompt's icon or title is tapped.
- */
-public interface PromptRelativeLayout$OnViewClickListener {
-        void onClick();
-    }

@@ -1,0 +1,73 @@
+// Stand-in for ActiveAndroid (com.activeandroid), which no registry serves: a small ORM on Android's SQLite.
+package com.activeandroid;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Opens the app's database and runs transactions on it. Each Model's table is created from its
+ * annotations the first time the table is used.
+ */
+public final class ActiveAndroid {
+
+    private static final String DATABASE_NAME = "optometrist.db";
+
+    private static SQLiteOpenHelper helper;
+    private static final Set<String> createdTables = new HashSet<>();
+
+    private ActiveAndroid() {
+    }
+
+    /**
+     * Opens the database of this context; a database opened before is closed first.
+     */
+    public static synchronized void initialize(Context context) {
+        if (helper != null) {
+            helper.close();
+        }
+        createdTables.clear();
+        helper = new SQLiteOpenHelper(context, DATABASE_NAME, null, 1) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        };
+    }
+
+    public static synchronized SQLiteDatabase getDatabase() {
+        if (helper == null) {
+            throw new IllegalStateException("ActiveAndroid.initialize was not called");
+        }
+        return helper.getWritableDatabase();
+    }
+
+    /**
+     * The database, with the table of the given model created if it is not there yet.
+     */
+    static synchronized SQLiteDatabase getDatabase(TableInfo info) {
+        SQLiteDatabase db = getDatabase();
+        if (createdTables.add(info.getName())) {
+            db.execSQL(info.createSql());
+        }
+        return db;
+    }
+
+    public static void beginTransaction() {
+        getDatabase().beginTransaction();
+    }
+
+    public static void setTransactionSuccessful() {
+        getDatabase().setTransactionSuccessful();
+    }
+
+    public static void endTransaction() {
+        getDatabase().endTransaction();
+    }
+}
