@@ -2,7 +2,7 @@
 # Unzips the classes of each unpacked AAR into target/classes and runs aapt over the app's
 # and the AARs' resources: R.java into target/generated-sources/r, the resource APK for Robolectric.
 set -e
-T=target
+T=${1:-target}
 mkdir -p $T/classes $T/generated-sources/r
 S=(-S src/main/res); P=()
 for a in $T/aar/*.aar; do
@@ -17,4 +17,4 @@ extra=$(IFS=:; echo "${P[*]}")
 aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml "${S[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" -F $T/resources.ap_
 mkdir -p $T/test-classes/com/android/tools
-printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' "$PWD/$T/resources.ap_" "$PWD/src/main/AndroidManifest.xml" > $T/test-classes/com/android/tools/test_config.properties
+printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' "$(cd $T && pwd)/resources.ap_" "$PWD/src/main/AndroidManifest.xml" > $T/test-classes/com/android/tools/test_config.properties

@@ -21,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.quatetra.optometrist.beforelogin.LoginActivity;
+
 import server.StubServer;
 import util.MqttClientManager;
 
@@ -100,6 +102,16 @@ public abstract class AppTestCase {
                 Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return splash;
+    }
+
+    /** Starts the app, logs in on the login screen and returns the main screen it opens. */
+    protected static MainActivity login(String phone, String password) throws ClassNotFoundException {
+        launch();
+        Activity login = expectActivity(LoginActivity.class);
+        type(login, R.id.login_username, phone);
+        type(login, R.id.login_passwd, password);
+        click(login, R.id.login_btn);
+        return expectActivity(MainActivity.class);
     }
 
     protected static void type(Activity a, int id, String text) {
