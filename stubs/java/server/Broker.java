@@ -57,6 +57,13 @@ final class Broker {
         }
     }
 
+    /** Closes the connections of the clients whose id starts with the prefix (the app's is "1_&lt;uid&gt;_..."). */
+    void disconnect(String clientIdPrefix) {
+        for (io.moquette.broker.ClientDescriptor c : server.listConnectedClients()) {
+            if (c.getClientID().startsWith(clientIdPrefix)) server.disconnectClient(c.getClientID());
+        }
+    }
+
     void stop() {
         try {
             publisher.disconnect();

@@ -245,7 +245,9 @@ final class ReceptionApi {
     /** The receptions of the last 30 days, newest first. */
     private Object nearAll(Req r) {
         String since = format(new java.util.Date(System.currentTimeMillis() - 30L * 24 * 3600 * 1000));
-        return data(views(mine(r, x -> str(x, "created_at").compareTo(since) >= 0)));
+        List<JsonObject> list = mine(r, x -> str(x, "created_at").compareTo(since) >= 0);
+        list.sort((a, b) -> str(b, "created_at").compareTo(str(a, "created_at")));   // stable: same time keeps newest id first
+        return data(views(list));
     }
 
     private boolean nameHas(JsonObject rec, String q) {

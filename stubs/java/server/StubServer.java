@@ -45,7 +45,7 @@ import java.util.function.Predicate;
  * GET /_operator/code?phone, POST /_operator/deal?apply_id&approve=1|0.
  * Tests: {@link #start(int)}, {@link #port()}, {@link #brokerUrl()}, {@link #lastVerifyCode(String)},
  * {@link #push(int, String, String, String, String)}, {@link #deal(int, boolean)},
- * {@link #forgetSessions(int)}, {@link #records(String)}, {@link #setDeviceTickMillis(long)}, {@link #stop()}.
+ * {@link #forgetSessions(int)}, {@link #dropConnection(int)}, {@link #records(String)}, {@link #setDeviceTickMillis(long)}, {@link #stop()}.
  */
 public class StubServer {
 
@@ -188,9 +188,15 @@ public class StubServer {
         return list;
     }
 
-    /** Forgets every session of the optometrist, as a server that restarted or logged it out does. */
+    /** Forgets every session of the optometrist and drops its live MQTT link, as a server that logged it out does. */
     public synchronized void forgetSessions(int uid) {
         sessions.values().removeIf(u -> u == uid);
+        dropConnection(uid);
+    }
+
+    /** Drops the optometrist's live MQTT link (the session stays), as a network break does. */
+    public void dropConnection(int uid) {
+        if (broker != null) broker.disconnect("1_" + uid + "_");
     }
 
     /** Sets how fast the device stand-ins report progress (milliseconds per step). */

@@ -5,7 +5,9 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -18,6 +20,8 @@ public final class ActiveAndroid {
 
     private static SQLiteOpenHelper helper;
     private static final Set<String> createdTables = new HashSet<>();
+    /** One model object per stored row, as queries hand it out: its pages see each other's saves. */
+    private static final Map<String, Model> rows = new HashMap<>();
 
     private ActiveAndroid() {
     }
@@ -30,6 +34,7 @@ public final class ActiveAndroid {
             helper.close();
         }
         createdTables.clear();
+        rows.clear();
         helper = new SQLiteOpenHelper(context, DATABASE_NAME, null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
@@ -57,6 +62,19 @@ public final class ActiveAndroid {
             db.execSQL(info.createSql());
         }
         return db;
+    }
+
+    static synchronized Model cached(Class<?> type, long rowId) {
+        return rows.get(type.getName() + "#" + rowId);
+    }
+
+    static synchronized void cache(Model model, boolean keep) {
+        String key = model.getClass().getName() + "#" + model.rowId;
+        if (keep) {
+            rows.put(key, model);
+        } else {
+            rows.remove(key);
+        }
     }
 
     public static void beginTransaction() {

@@ -32,6 +32,9 @@ public abstract class Model {
             id = db.insertWithOnConflict(info.getName(), null, values, SQLiteDatabase.CONFLICT_REPLACE);
         }
         rowId = id == -1 ? null : id;
+        if (rowId != null) {
+            ActiveAndroid.cache(this, true);
+        }
         return rowId;
     }
 
@@ -42,5 +45,6 @@ public abstract class Model {
         TableInfo info = TableInfo.of(getClass());
         ActiveAndroid.getDatabase(info).delete(info.getName(), info.getIdName() + "=?",
                 new String[]{String.valueOf(rowId)});
+        ActiveAndroid.cache(this, false);
     }
 }

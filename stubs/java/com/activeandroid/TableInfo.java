@@ -164,10 +164,15 @@ public final class TableInfo {
             Constructor<?> constructor = type.getDeclaredConstructor();
             constructor.setAccessible(true);
             while (cursor.moveToNext()) {
-                T model = (T) constructor.newInstance();
                 int idIndex = cursor.getColumnIndex(idName);
-                if (idIndex >= 0 && !cursor.isNull(idIndex)) {
-                    model.rowId = cursor.getLong(idIndex);
+                Long rowId = idIndex >= 0 && !cursor.isNull(idIndex) ? cursor.getLong(idIndex) : null;
+                T model = rowId == null ? null : (T) ActiveAndroid.cached(type, rowId);
+                if (model == null) {
+                    model = (T) constructor.newInstance();
+                    model.rowId = rowId;
+                    if (rowId != null) {
+                        ActiveAndroid.cache(model, true);
+                    }
                 }
                 for (Map.Entry<String, Field> e : columns.entrySet()) {
                     int i = cursor.getColumnIndex(e.getKey());

@@ -1,0 +1,54 @@
+package com.quatetra.optometrist.train;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.quatetra.optometrist.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** The training screens no menu leads to, started by their intents. */
+public class UnlinkedTrainScreensTest extends TrainTestCase {
+
+    /** AddTrainActivity: an edited field, then 提交 → POST receptions with the values → closes. */
+    @Test
+    public void addTrainPostsRawReception() throws Exception {
+        login("13800000001", "123456");
+        AddTrainActivity add = Robolectric.buildActivity(AddTrainActivity.class).setup().get();
+        ListView fields = (ListView) add.findViewById(R.id.reception_info_listview);
+        tapRow(fields, 1);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("2");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(add.getWindow().getDecorView(), R.id.reception_submit);
+        waitFor("closing", add::isFinishing);
+        JsonObject rec = newest("receptions");
+        assertEquals(2, rec.get("user_id").getAsInt());
+        assertEquals(1, rec.get("recept_type").getAsInt());
+        assertEquals(2, rec.get("optometrist_id").getAsInt());
+    }
+
+    /** UserTrainHistoryActivity loads the page of its TRAINHISTORY extra and hides the loading bar once it has loaded. */
+    @Test
+    public void trainHistoryShowsItsPage() {
+        String url = "http://127.0.0.1:" + server.port() + "/history.html";
+        UserTrainHistoryActivity history = Robolectric.buildActivity(UserTrainHistoryActivity.class,
+                new Intent(app(), UserTrainHistoryActivity.class).putExtra("TRAINHISTORY", url)).setup().get();
+        WebView web = (WebView) history.findViewById(R.id.train_web_view);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        assertTrue(history.findViewById(R.id.pb_loading).getVisibility() == View.GONE);
+    }
+}
