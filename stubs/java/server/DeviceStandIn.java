@@ -55,13 +55,22 @@ final class DeviceStandIn implements MqttCallback {
     }
 
     void start(String brokerUrl) throws IOException {
-        try {
-            client = new MqttClient(brokerUrl, "device-" + id, new MemoryPersistence());
-            client.setCallback(this);
-            client.connect();
-            client.subscribe("2/" + id, 1);
-        } catch (MqttException e) {
-            throw new IOException(e);
+        for (int attempt = 1; ; attempt++) {
+            try {
+                client = new MqttClient(brokerUrl, "device-" + id, new MemoryPersistence());
+                client.setCallback(this);
+                client.connect();
+                client.subscribe("2/" + id, 1);
+                break;
+            } catch (MqttException e) {
+                // a broker that has just started may drop the first connection: try again
+                if (attempt == 3) throw new IOException(e);
+                try {
+                    client.close();
+                    Thread.sleep(200);
+                } catch (MqttException | InterruptedException ignored) {
+                }
+            }
         }
         s.deviceOnline(id, true);
     }

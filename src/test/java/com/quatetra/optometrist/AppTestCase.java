@@ -46,7 +46,7 @@ public abstract class AppTestCase {
     @After
     public void stopServer() {
         MqttClientManager.getInstance().disconnect();
-        server.stop();
+        if (server != null) server.stop();
     }
 
     protected static Application app() {

@@ -147,10 +147,10 @@ public class CheckInputTest extends CheckTestCase {
         CheackActivity check = inputOf(login("13800000002", "123456"));
         View v = check.getWindow().getDecorView();
         pick(v, R.id.qu_guang_right_sight, "1.0");
-        tap(v, R.id.next_page_btn);
-        tap(v, R.id.next_page_btn);
+        drawer(v, R.id.eye_ac);
         pick(v, R.id.eye_point_zheng_yi, "外隐斜", "4.0");
-        for (int page = 0; page < 3; page++) tap(v, R.id.next_page_btn);
+        drawer(v, R.id.tiaojie);
+        tap(v, R.id.next_page_btn);
 
         waitFor("the upload", () -> "上传检查成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject d = last("dioptroscopies");
