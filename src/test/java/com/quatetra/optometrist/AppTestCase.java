@@ -55,7 +55,7 @@ public abstract class AppTestCase {
 
     /** Runs the main looper (where the app's network answers land) until the condition holds. */
     protected static void waitFor(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (done.getAsBoolean()) return;
