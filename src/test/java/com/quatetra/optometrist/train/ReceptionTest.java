@@ -187,14 +187,8 @@ public class ReceptionTest extends TrainTestCase {
     /** 结束训练 on the prescription list ends the feedback record and its reception, frees the device and leaves. */
     @Test
     public void endTrainingFinishesRecord() throws Exception {
-        TrainActivity train = openRow(receptionTab(), 0);
-        ChooseDeviceFragment devices = child(train, ChooseDeviceFragment.class);
-        ListView rows = list(devices.getView(), R.id.device_stage_listview);
-        waitFor("devices", () -> rows.getCount() == 3);
-        tapRow(rows, 0);
-        tap(devices.getView(), R.id.btn_submit);
+        openPrescriptions();
         UserAllPresFragment pres = child(train, UserAllPresFragment.class);
-        waitFor("record", () -> broadcast("REFRESH_DEVICE_STAGE"));
         int feedback = record("receptions", 1).get("result_id").getAsInt();
         tap(pres.getView(), R.id.finish_train_btn);
         waitFor("leaving", train::isFinishing);
