@@ -8,6 +8,7 @@ import com.google.gson.JsonParser;
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.MqttCallback;
 import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
@@ -54,12 +55,13 @@ final class DeviceStandIn implements MqttCallback {
         this.id = id;
     }
 
-    void start(String brokerUrl) throws IOException {
+    void start(Broker broker) throws IOException {
+        MqttConnectOptions login = broker.credentials("device-" + id);
         for (int attempt = 1; ; attempt++) {
             try {
-                client = new MqttClient(brokerUrl, "device-" + id, new MemoryPersistence());
+                client = new MqttClient(broker.url(), "device-" + id, new MemoryPersistence());
                 client.setCallback(this);
-                client.connect();
+                client.connect(login);
                 client.subscribe("2/" + id, 1);
                 break;
             } catch (MqttException e) {

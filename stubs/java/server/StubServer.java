@@ -32,6 +32,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 
 /**
@@ -122,7 +123,7 @@ public class StubServer {
     private static final SecureRandom RANDOM = new SecureRandom();
 
     final Map<String, Map<Integer, JsonObject>> tables = new LinkedHashMap<>();
-    final Map<String, Integer> sessions = new HashMap<>();      // access token -> optometrist id
+    final Map<String, Integer> sessions = new ConcurrentHashMap<>(); // access token -> optometrist id (the broker reads it too)
     final Map<String, Integer> loginCodes = new HashMap<>();    // one-time login code -> optometrist id
     final Map<String, String> phoneTokens = new HashMap<>();    // first token of a verified phone -> phone
     final Map<String, String> verifyCodes = new HashMap<>();    // phone -> last SMS code
@@ -149,10 +150,10 @@ public class StubServer {
         s.route("POST", "_operator/push", r -> s.push(r.qi("uid"), r.q("title"), r.q("brief"), r.q("link"), r.q("mt")));
         s.route("GET", "_operator/code", r -> result(0, s.lastVerifyCode(r.q("phone"))));
         s.route("POST", "_operator/deal", r -> s.deal(r.qi("apply_id"), r.qi("approve") == 1));
-        s.broker = new Broker(brokerPort);
+        s.broker = new Broker(brokerPort, (uid, token) -> String.valueOf(s.sessions.get(token)).equals(uid));
         for (JsonObject d : s.rows("devices", d -> num(d, "online") == 1)) {
             DeviceStandIn device = new DeviceStandIn(s, num(d, "id"));
-            device.start(s.broker.url());
+            device.start(s.broker);
             s.devices.add(device);
         }
         s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

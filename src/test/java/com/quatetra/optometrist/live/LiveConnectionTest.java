@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import com.activeandroid.query.Delete;
@@ -148,9 +149,21 @@ public class LiveConnectionTest extends AppTestCase {
         waitFor("connection lost", () -> !MqttService.connected);
         waitFor("reconnected and fetched", () -> MqttService.connected && stored().size() == 3);
         assertFalse(main.isFinishing());
-        // Refused: the session is cleared and the login screen opens.
+        // Refused: the session is cleared and the login screen opens. The lost link's broadcast has
+        // the service restarted; the broker refuses the ended session, and nothing crashes.
+        shadowOf(app()).clearStartedServices();
         server.forgetSessions(UID);
-        expectActivity(LoginActivity.class);
+        waitFor("service restarted", () -> shadowOf(app()).peekNextStartedService() != null);
+        ServiceController<MqttService> restarted = Robolectric.buildService(MqttService.class,
+                shadowOf(app()).getNextStartedService()).create().startCommand(0, 2);
+        try {
+            expectActivity(LoginActivity.class);
+            waitFor("connection refused", () -> ShadowLog.getLogsForTag("MqttClientManager").stream()
+                    .anyMatch(l -> l.msg.equals("connect failed")));
+            assertFalse(MqttService.connected);
+        } finally {
+            restarted.destroy();
+        }
         assertTrue(main.isFinishing());
         assertEquals(0, BaseApp.getInstance().getUid());
         assertEquals("", BaseApp.getInstance().getUserName());

@@ -24,12 +24,14 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
+import base.BaseApp;
 import util.MqttClientManager;
 
 import fragments.newtrain.BaseTrainFragment;
@@ -59,7 +61,10 @@ abstract class TrainTestCase extends AppTestCase {
     /** Listens on the broker to what the app sends the devices. */
     protected void listenToDevices() throws Exception {
         tap = new MqttClient(server.brokerUrl(), "test-tap", new MemoryPersistence());
-        tap.connect();
+        MqttConnectOptions login = new MqttConnectOptions();   // the broker takes the logged-in session's uid and token
+        login.setUserName(String.valueOf(BaseApp.getInstance().getUid()));
+        login.setPassword(BaseApp.getInstance().getUserName().toCharArray());
+        tap.connect(login);
         tap.subscribe("2/+", 1, (topic, m) -> toDevices.add(
                 JsonParser.parseString(new String(m.getPayload(), StandardCharsets.UTF_8)).getAsJsonObject()));
     }
