@@ -33,6 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
 
 /**
@@ -46,7 +47,7 @@ import java.util.function.Predicate;
  * GET /_operator/code?phone, POST /_operator/deal?apply_id&approve=1|0.
  * Tests: {@link #start(int)}, {@link #port()}, {@link #brokerUrl()}, {@link #lastVerifyCode(String)},
  * {@link #push(int, String, String, String, String)}, {@link #deal(int, boolean)},
- * {@link #forgetSessions(int)}, {@link #dropConnection(int)}, {@link #records(String)}, {@link #setDeviceTickMillis(long)}, {@link #stop()}.
+ * {@link #forgetSessions(int)}, {@link #dropConnection(int)}, {@link #records(String)}, {@link #requests()}, {@link #setDeviceTickMillis(long)}, {@link #stop()}.
  */
 public class StubServer {
 
@@ -131,6 +132,7 @@ public class StubServer {
     JsonArray defaultScheme = new JsonArray();
     private final Map<String, Integer> lastIds = new HashMap<>();
     private final List<Route> routes = new ArrayList<>();
+    private final List<String> requests = new CopyOnWriteArrayList<>();
     private final List<DeviceStandIn> devices = new ArrayList<>();
     private HttpServer http;
     private Broker broker;
@@ -198,6 +200,11 @@ public class StubServer {
     /** Drops the optometrist's live MQTT link (the session stays), as a network break does. */
     public void dropConnection(int uid) {
         if (broker != null) broker.disconnect("1_" + uid + "_");
+    }
+
+    /** The requests served so far, as "METHOD /path?query" (the query as the app encoded it). */
+    public List<String> requests() {
+        return new ArrayList<>(requests);
     }
 
     /** Sets how fast the device stand-ins report progress (milliseconds per step). */
@@ -302,6 +309,7 @@ public class StubServer {
             out = GSON.toJson(result(500, String.valueOf(e)));
             e.printStackTrace();
         }
+        requests.add(ex.getRequestMethod() + " " + ex.getRequestURI());
         log(ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status);
         byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

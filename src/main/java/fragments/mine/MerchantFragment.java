@@ -170,8 +170,9 @@ public class MerchantFragment extends LazyLoadFragment implements OnRadioSelecte
             Snackbar.make(searchButton, "请输入搜索内容", Snackbar.LENGTH_SHORT).show();
         } else {
             find_merchant_refresh_layout.setVisibility(View.VISIBLE);
-            // A new search clears the old results before requesting.
+            // A new search clears the old results and asks for the first page again.
             merchantAdapter.clearItems();
+            pageIndex = 0;
             searchMerchants();
         }
 

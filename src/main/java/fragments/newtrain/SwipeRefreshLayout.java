@@ -242,18 +242,20 @@ public class SwipeRefreshLayout extends ViewGroup {
             case MotionEvent.ACTION_MOVE:
                 float dy = ev.getY() - downY;
                 startDragIfPulled(dy);
-                if (!beingDragged) {
+                if (!beingDragged || mode == PullMode.DISABLED) {
                     return true;
                 }
                 direction = mode == PullMode.PULL_FROM_START ? 1 : -1;
                 currentScale = Math.min(1f, Math.abs(dy) / triggerDistance);
                 (direction > 0 ? progressDrawer : circleDrawer).setProgress(currentScale);
                 if (Math.abs(dy) >= triggerDistance) {
-                    beingDragged = false;
+                    // the pull stays dragged but ends here, so the rest of it calls no listener again
+                    PullMode pulled = mode;
+                    mode = PullMode.DISABLED;
                     currentScale = 0;
                     (direction > 0 ? progressDrawer : circleDrawer).setProgress(0);
                     direction = 0;
-                    if (mode == PullMode.PULL_FROM_START) {
+                    if (pulled == PullMode.PULL_FROM_START) {
                         refreshListener.onFinish();
                     } else {
                         loadListener.onAction();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.NumberPicker;
@@ -17,6 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -52,6 +54,7 @@ public class HistoryTest extends MineScreens {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // real text widths for the customer card
     public void checkListSearchesShowsTheCustomerAndOpensTheCheck() throws Exception {
         MainActivity main = login("13800000002", "123456");
         tap(tab(main, MineInfoFragment.class).getView(), "历史记录");
@@ -83,6 +86,12 @@ public class HistoryTest extends MineScreens {
         waitFor("customer card", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog card = ShadowDialog.getLatestDialog();
         assertEquals(1, texts(card.getWindow().getDecorView(), "王小明").size());
+        for (int id : new int[]{R.id.user_info_name, R.id.user_info_sex_txt, R.id.user_info_birth, R.id.user_info_email, R.id.user_info_phone}) {
+            TextView row = (TextView) card.findViewById(id);
+            Rect seen = new Rect();
+            assertTrue(row.getText() + " reads whole", row.getLineCount() == 1
+                    && row.getLocalVisibleRect(seen) && seen.height() == row.getHeight());
+        }
 
         list.performItemClick(item, 0, 0);
         CheckInfoActivity check = expectActivity(CheckInfoActivity.class);

@@ -18,6 +18,7 @@ import android.provider.MediaStore;
 import android.support.v7.widget.AppCompatImageView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -69,7 +70,9 @@ public class MineTabTest extends MineScreens {
         View mine = tab(main, MineInfoFragment.class).getView();
         assertTrue(texts(mine, "历史记录").isEmpty());
         assertEquals(1, texts(mine, "注销").size());
-        mine.findViewById(R.id.toolbar_img).performClick();
+        ImageView qrButton = (ImageView) mine.findViewById(R.id.toolbar_img);   // the title bar's button
+        assertTrue(qrButton.isShown() && qrButton.getWidth() > 0 && qrButton.getDrawable() != null);
+        qrButton.performClick();
         Activity qr = expectActivity(ShowQRcodeActivity.class);
         Bitmap b = ((BitmapDrawable) ((AppCompatImageView) qr.findViewById(R.id.bitMap)).getDrawable()).getBitmap();
         int[] px = new int[b.getWidth() * b.getHeight()];

@@ -3,12 +3,18 @@ package com.quatetra.optometrist.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 
 import org.junit.Test;
@@ -35,6 +41,26 @@ public class OrganisationTest extends MineScreens {
     private static void press(View root, int id) {
         assertTrue(root.findViewById(id).performClick());
         idle();
+    }
+
+    /** The page each merchant search asked for, in order. */
+    private List<String> searches() {
+        List<String> pages = new ArrayList<>();
+        for (String r : server.requests()) {
+            if (r.contains("findMerchant")) pages.add(r.replaceAll(".*[?&](start_id=\\d+).*", "$1"));
+        }
+        return pages;
+    }
+
+    /** One finger's pull over the view: down in its middle, ten moves to dy, up. */
+    private static void pull(View view, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     private BindOrganizationActivity organisation(String phone) throws Exception {
@@ -65,6 +91,16 @@ public class OrganisationTest extends MineScreens {
         press(page, R.id.searchBt);
         RecyclerView found = (RecyclerView) page.findViewById(R.id.recycleViews);
         waitFor("merchants", () -> found.getAdapter() != null && found.getAdapter().getItemCount() == 3);
+        idle();
+        // One pull up asks for the next page once; a new search then starts again from the first page.
+        pull(page.findViewById(R.id.find_merchantRefresh), -300);
+        waitFor("next page", () -> searches().size() >= 2);
+        Thread.sleep(500);   // room for any further request of the same pull
+        assertEquals(Arrays.asList("start_id=0", "start_id=1"), searches());
+        ((SearchView) page.findViewById(R.id.search)).setQuery("眼科", false);
+        press(page, R.id.searchBt);
+        waitFor("the clinic", () -> found.getAdapter().getItemCount() == 1);
+        assertEquals("start_id=0", searches().get(2));
         idle();
         tap(found, "清晰眼科诊所");
         press(page, R.id.bindBt);
