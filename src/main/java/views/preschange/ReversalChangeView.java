@@ -71,7 +71,8 @@ public class ReversalChangeView extends ChangeView<ReversalTrainPres> {
     boolean isRight = true;
 
     /**
-     * Levels are positions in datas (0..5). The default 1 is the second entry.
+     * Levels are positions in datas (0..5). The default 1 is the second entry; initDataView sets
+     * the loaded item's levels, and a pick sets both levels of its eye.
      */
     int  l_negative_degree_level=1;
     int  l_positive_degree_level=1;
@@ -209,7 +210,12 @@ public class ReversalChangeView extends ChangeView<ReversalTrainPres> {
                 leftLinearLayout.setVisibility(VISIBLE);
                 rightLinearLayout.setVisibility(VISIBLE);
             }
+            // The four levels come from the item, so a commit keeps them unless a pick changes them.
             // Only the negative level picks the label. It must be 0..5 or get() throws.
+            l_negative_degree_level = trainPres.getLNegativeDegreeLevel();
+            l_positive_degree_level = trainPres.getLPositiveDegreeLevel();
+            r_negative_degree_level = trainPres.getRNegativeDegreeLevel();
+            r_positive_degree_level = trainPres.getRPositiveDegreeLevel();
             leftTxt.setText(datas.get(trainPres.getLNegativeDegreeLevel()));
             rightTxt.setText(datas.get(trainPres.getRNegativeDegreeLevel()));
         }

@@ -24,8 +24,10 @@ import com.quatetra.optometrist.coustomer.TrainPresChangeActivity;
 import fragments.coustomer.CoustomFragment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import model.trainpres.ReversalTrainPres;
 import model.trainpres.TrainPres;
 
 import org.json.JSONObject;
@@ -111,6 +113,16 @@ public class PrescriptionEditorTest extends AppTestCase {
         assertEquals("流程号\t\t1", row(editor, 1, R.id.pres_scheme_process_num));
         assertEquals(2, items(editor).get(1).getId());
         assertEquals(View.VISIBLE, editor.findViewById(R.id.commit_trainpres_btn).getVisibility());
+
+        // edit the 翻转拍 item's count only: it keeps its stored eye levels (left 三级)
+        d = itemDialog(editor, 2);
+        panel = d.findViewById(R.id.reversal_change_view);
+        assertEquals("(三级)+2.50/-3.50", text(panel, R.id.left_eye_degree));
+        ((EditText) panel.findViewById(R.id.reversal_repate_times)).setText("3");
+        submit(d);
+        ReversalTrainPres reversal = (ReversalTrainPres) items(editor).get(2);
+        assertEquals(Arrays.asList(2, 2, 0, 0), Arrays.asList(reversal.getLNegativeDegreeLevel(),
+                reversal.getLPositiveDegreeLevel(), reversal.getRNegativeDegreeLevel(), reversal.getRPositiveDegreeLevel()));
 
         // delete the approach item: the later process numbers follow; then add one again, chosen in the spinner
         ListView lv = list(editor);

@@ -7,16 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.quatetra.optometrist.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The training screens no menu leads to, started by their intents. */
@@ -24,6 +27,7 @@ public class UnlinkedTrainScreensTest extends TrainTestCase {
 
     /** AddTrainActivity: an edited field, then 提交 → POST receptions with the values → closes. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // real text widths for the form's rows
     public void addTrainPostsRawReception() throws Exception {
         login("13800000001", "123456");
         AddTrainActivity add = Robolectric.buildActivity(AddTrainActivity.class).setup().get();
@@ -32,6 +36,23 @@ public class UnlinkedTrainScreensTest extends TrainTestCase {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((EditText) shadowOf(dialog).getView()).setText("2");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // the shown row of 接待的步骤 (the longest hint) takes a value; its label, value and hint read whole
+        View step = fields.getChildAt(5);
+        fields.performItemClick(step, 5, 5);
+        dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("0");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (int i = 0; i < fields.getChildCount() && fields.getChildAt(i).getBottom() <= fields.getHeight(); i++) {
+            for (int id : new int[]{R.id.reception_info_tag, R.id.reception_info, R.id.reception_info_hint}) {
+                TextView t = (TextView) fields.getChildAt(i).findViewById(id);
+                Rect seen = new Rect();
+                boolean whole = t.getLocalVisibleRect(seen) && seen.width() == t.getWidth() && seen.height() == t.getHeight()
+                        && (id == R.id.reception_info_hint || t.getLineCount() == 1);
+                assertTrue("row " + i + ": " + t.getText(), whole || t.length() == 0);
+            }
+        }
+        assertEquals("0", ((TextView) step.findViewById(R.id.reception_info)).getText().toString());
         tap(add.getWindow().getDecorView(), R.id.reception_submit);
         waitFor("closing", add::isFinishing);
         JsonObject rec = newest("receptions");
