@@ -309,8 +309,9 @@ public class StubServer {
             out = GSON.toJson(result(500, String.valueOf(e)));
             e.printStackTrace();
         }
-        requests.add(ex.getRequestMethod() + " " + ex.getRequestURI());
-        log(ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status);
+        String request = ex.getRequestMethod() + " " + ex.getRequestURI();
+        requests.add(request);
+        log(request + " -> " + status);
         byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -51,6 +52,12 @@ public abstract class AppTestCase {
 
     protected static Application app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** Whether all of the view is on screen: none of it is clipped by its parents or the window. */
+    protected static boolean shownWhole(View v) {
+        Rect seen = new Rect();
+        return v.getLocalVisibleRect(seen) && seen.width() == v.getWidth() && seen.height() == v.getHeight();
     }
 
     /** Runs the main looper (where the app's network answers land) until the condition holds. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.NumberPicker;
@@ -88,9 +87,7 @@ public class HistoryTest extends MineScreens {
         assertEquals(1, texts(card.getWindow().getDecorView(), "王小明").size());
         for (int id : new int[]{R.id.user_info_name, R.id.user_info_sex_txt, R.id.user_info_birth, R.id.user_info_email, R.id.user_info_phone}) {
             TextView row = (TextView) card.findViewById(id);
-            Rect seen = new Rect();
-            assertTrue(row.getText() + " reads whole", row.getLineCount() == 1
-                    && row.getLocalVisibleRect(seen) && seen.height() == row.getHeight());
+            assertTrue(row.getText() + " reads whole", row.getLineCount() == 1 && shownWhole(row));
         }
 
         list.performItemClick(item, 0, 0);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -46,9 +45,7 @@ public class UnlinkedTrainScreensTest extends TrainTestCase {
         for (int i = 0; i < fields.getChildCount() && fields.getChildAt(i).getBottom() <= fields.getHeight(); i++) {
             for (int id : new int[]{R.id.reception_info_tag, R.id.reception_info, R.id.reception_info_hint}) {
                 TextView t = (TextView) fields.getChildAt(i).findViewById(id);
-                Rect seen = new Rect();
-                boolean whole = t.getLocalVisibleRect(seen) && seen.width() == t.getWidth() && seen.height() == t.getHeight()
-                        && (id == R.id.reception_info_hint || t.getLineCount() == 1);
+                boolean whole = shownWhole(t) && (id == R.id.reception_info_hint || t.getLineCount() == 1);
                 assertTrue("row " + i + ": " + t.getText(), whole || t.length() == 0);
             }
         }
