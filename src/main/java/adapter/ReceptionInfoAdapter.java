@@ -51,9 +51,11 @@ public class ReceptionInfoAdapter extends BaseAdapter {
         }
         holder.hintTxt.setText(hints[position]);
         holder.tagTxt.setText(tags[position]);
-        // Only row 4 has its info text set, prefilled with "1".
+        // Only row 4 is prefilled with "1"; other rows are cleared.
         if(position==4)
             holder.infoTxt.setText("1");
+        else
+            holder.infoTxt.setText("");
         return convertView;
     }
 }
