@@ -124,7 +124,9 @@ public class FileAdapter<T> extends RecyclerView.Adapter
 		} else if (v.getId() == R.id.exl_delete) {
 			View parent = (View) v.getParent().getParent();
 			Object obj = parent.getTag();
-			$deleteListener.onDelete(indexOf((T) obj), v, obj);
+			if ($deleteListener != null) {
+				$deleteListener.onDelete(indexOf((T) obj), v, obj);
+			}
 		} else {
 			if ($itemClickListener != null) {
 				Object obj = v.getTag();
