@@ -1,6 +1,7 @@
 package adapter.mine;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 import android.view.View;
@@ -32,6 +33,11 @@ class UserInfoClickListener implements View.OnClickListener {
         // load the user's info in the background and deliver it on the main thread
         ApiClient.getInstance(1).getUserInfo(BaseApp.getInstance().getUserName(),this.entry.getUser_id())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new UserInfoCallback(this));
+                .subscribe(new UserInfoCallback(this), new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        // request failed; leave the view as it is
+                    }
+                });
     }
 }
