@@ -282,8 +282,10 @@ public class SimpleViewBehavior extends CoordinatorLayout.Behavior<View> {
                     (targetY - viewY) * progress;
 
             if (targetWidth != Integer.MAX_VALUE || targetHeight != Integer.MAX_VALUE) {
-                float newWidth = viewWidth + (targetWidth - viewWidth) * progress;
-                float newHeight = viewHeight + (targetHeight - viewHeight) * progress;
+                float newWidth = targetWidth == Integer.MAX_VALUE ? viewWidth :
+                        viewWidth + (targetWidth - viewWidth) * progress;
+                float newHeight = targetHeight == Integer.MAX_VALUE ? viewHeight :
+                        viewHeight + (targetHeight - viewHeight) * progress;
 
                 // Size is changed through scale, not layout, so the child's measured size stays
                 // viewWidth by viewHeight.
