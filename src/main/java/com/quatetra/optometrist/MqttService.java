@@ -70,7 +70,7 @@ public class MqttService extends Service{
         ApiClient.create(0).getOfflineMessage(BaseApp.getInstance().getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(MessageCallback.create(MqttService.this));
+                .subscribe(MessageCallback.create(MqttService.this), throwable -> Log.w("MqttService", "offline messages failed", throwable));
     }
 
     final void onMessageReceived(String result) {
@@ -257,7 +257,7 @@ public class MqttService extends Service{
     void handleAuthError(Throwable throwable) {
         // A message containing "Unable to resolve" is a failed host lookup and is treated like no
         // network. Other errors while online count as a rejected login.
-        if (NetworkUtil.isConnected(getApplicationContext()) && !throwable.getMessage().contains("Unable to resolve")) {
+        if (NetworkUtil.isConnected(getApplicationContext()) && (throwable.getMessage() == null || !throwable.getMessage().contains("Unable to resolve"))) {
             // In the foreground the credentials are cleared and login opens. In the background
             // only a notification is posted.
             if(ActivityStack.isAppForeground(this)){
