@@ -4,6 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
 import base.BaseApp;
 
 import com.quatetra.optometrist.beforelogin.LoginActivity;
@@ -63,10 +66,13 @@ public class NetWorkRecevier extends BroadcastReceiver {
        onAuthResult(result,activity1);
     }
     /**
-     * Every auth error leads to login here. FLAG_ACTIVITY_NEW_TASK is needed because the
+     * Auth errors other than a timeout or host-lookup failure lead to login here. FLAG_ACTIVITY_NEW_TASK is needed because the
      * receiver's context need not be an activity.
      */
     private void redirectToLogin(Throwable throwable,Context context){
+        if (throwable instanceof SocketTimeoutException || throwable instanceof UnknownHostException) {
+            return;
+        }
         Intent langinIntent=new Intent(context,LoginActivity.class);
         langinIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(langinIntent);
