@@ -73,7 +73,8 @@ public class SummaryActivity extends BaseActivity implements OnItemSelectListene
     @Override
     public void onItemDeselected(int type, String temI, DiagnosisProblem diagnosisProblem) {
         if(!selectedText.isEmpty() && selectedText.contains(temI)){
-            selectedText = selectedText.replace(temI,"");
+            int index = selectedText.lastIndexOf(temI);
+            selectedText = selectedText.substring(0, index) + selectedText.substring(index + temI.length());
         }
         showSummary(selectedText);
     }
