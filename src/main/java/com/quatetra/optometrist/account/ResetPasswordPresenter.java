@@ -131,6 +131,7 @@ public class ResetPasswordPresenter extends ActivityPresenter {
     }
 
     private void handleResetResult(ApiResult result) {
+        view.hideLoading();
         if (result.getCode()==0) {
             view.showData(result);
         } else {
