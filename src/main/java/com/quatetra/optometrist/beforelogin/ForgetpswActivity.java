@@ -97,6 +97,7 @@ public class ForgetpswActivity extends BaseActivity implements ApiResultView {
 
     @Override
     protected void onDestroy() {
+        sendPinCodeBtn.removeCallbacks(countdownRunnable);
         super.onDestroy();
         presenter.releaseActivity(this);
     }
