@@ -22,6 +22,7 @@ import moudle.beforelogin.RegistUserMoudle;
 import moudle.beforelogin.UserMoudle;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 import util.ActivityStack;
@@ -61,6 +62,9 @@ public class RegistActivity extends BaseActivity {
 
 	/** 进度条 */
 	private ProgressEmptyDialog progressDialog;
+
+	/** 注册请求 */
+	private Subscription registSubscription;
 
 	/** 注册Model类 */
 	private RegistUserMoudle user = null;
@@ -197,7 +201,7 @@ public class RegistActivity extends BaseActivity {
 		}
 		if (collectAndValidate()) {
 			progressDialog.show();
-			ApiClient.getService(1)
+			registSubscription = ApiClient.getService(1)
 					.getUser(user)
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
@@ -255,6 +259,9 @@ public class RegistActivity extends BaseActivity {
 
 	@Override
 	protected void onDestroy() {
+		if (registSubscription != null && !registSubscription.isUnsubscribed()) {
+			registSubscription.unsubscribe();
+		}
 		super.onDestroy();
 		ActivityStack.getInstance().removeActivity(this);
 	}
