@@ -89,6 +89,7 @@ public class VerifyPhoneActivity extends BaseActivity implements GainTkView {
 	
 	@Override
 	protected void onDestroy() {
+		sendPinCodeBtn.removeCallbacks(countdownTask);
 		super.onDestroy();
 		presenter.releaseActivity(this);
 	}
