@@ -96,6 +96,7 @@ public class CustomerSearchPresenter {
     }
 
     private void showFetchError(final Throwable error) {
+        view.hideLoading();
         view.showError("获取失败");
     }
 
@@ -105,13 +106,16 @@ public class CustomerSearchPresenter {
     }
 
     /**
-     * A null result shows the failure message; code 0 passes the created record to the view.
+     * A null result or a non-zero code shows the failure message; code 0 passes the created record
+     * to the view.
      */
     private void handleCreateResult(final BackApiResult<TrainCoustomerRsMoudle> apiResult) {
         view.hideLoading();
         if(apiResult!=null){
             if (apiResult.getCode() == 0) {
                 view.showCreateResult(apiResult);
+            } else {
+                view.showError("新建接待失败");
             }
         }else{
             view.showError("新建接待失败");
