@@ -268,7 +268,7 @@ public class TrainPresChangeActivity
                     "切换成功");
             // On success the list is reloaded so it shows the content after the switch.
             loadTrainContent();
-        } else {
+        } else if (apiResult != null) {
             ToastUtil.show(getApplicationContext(), apiResult.getMessage());
         }
     }
