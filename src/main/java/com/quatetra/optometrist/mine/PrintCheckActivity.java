@@ -192,6 +192,11 @@ public class PrintCheckActivity extends BaseActivity {
                     public void call(PrintInfoMoudle printInfoMoudle) {
                         fillPrintData(printInfoMoudle);
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Toast.makeText(PrintCheckActivity.this, "获取打印信息失败", Toast.LENGTH_SHORT).show();
+                    }
                 });
     }
 
@@ -251,7 +256,9 @@ public class PrintCheckActivity extends BaseActivity {
             //拷贝到可读可写Excel文件
             Workbook workbook = Workbook.getWorkbook(new File(filePath));
 
-            WritableWorkbook writeWorkbook = Workbook.createWorkbook(new File(filePath), workbook);
+            WritableWorkbook writeWorkbook = null;
+            try {
+            writeWorkbook = Workbook.createWorkbook(new File(filePath), workbook);
 
             WritableCellFormat normalFormat = ExcelUtil.getNormalFormat();
             WritableCellFormat mBad = ExcelUtil.getWarnFormat();
@@ -321,7 +328,7 @@ public class PrintCheckActivity extends BaseActivity {
                         }
                         // Stored for ENUM_AMP even when it is not printed below.
                         // Without a birth year or a clinic year the age stays 0 (left blank below).
-                        age = clinicYear.isEmpty() || userBirthYear.isEmpty() ? 0 : Integer.parseInt(clinicYear) - Integer.parseInt(userBirthYear);
+                        age = clinicYear.isEmpty() || userBirthYear.isEmpty() || userBirthYear.equals("0000") ? 0 : Integer.parseInt(clinicYear) - Integer.parseInt(userBirthYear);
                         String ageStr = "";
                         // A birth year of "0000" or an age of zero or less leaves the age blank on
                         // the report.
@@ -624,7 +631,7 @@ public class PrintCheckActivity extends BaseActivity {
                             String temp = "" + infoMoudle.getVisionPerformInspect().getAdjust_sensitivity_r();
                             // Whole values drop the decimal part, so 12.0 prints "12". The
                             // sentinel string is left alone so it can still be matched below.
-                            if (!temp.equals(INVALID_VALUE_STR) && temp.contains(".0")) {
+                            if (!temp.equals(INVALID_VALUE_STR) && temp.endsWith(".0")) {
                                 temp = "" + (int) infoMoudle.getVisionPerformInspect().getAdjust_sensitivity_r();
                             }
                             String txt = (temp.equals(INVALID_VALUE_STR) ? EMPTY_MARK : temp);
@@ -963,7 +970,15 @@ public class PrintCheckActivity extends BaseActivity {
             }
 
             writeWorkbook.write();
-            writeWorkbook.close();
+            } finally {
+                try {
+                    if (writeWorkbook != null) {
+                        writeWorkbook.close();
+                    }
+                } finally {
+                    workbook.close();
+                }
+            }
 
         } catch (Exception e) {
             e.printStackTrace();

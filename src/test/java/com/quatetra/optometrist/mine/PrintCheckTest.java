@@ -12,6 +12,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import jxl.Cell;
 import jxl.Sheet;
@@ -31,7 +32,11 @@ import model.type.EnumPrint;
 public class PrintCheckTest extends MineScreens {
 
     private PrintCheckActivity export() {
-        Intent i = new Intent().putExtra("id", 1).putExtra("name", "王小明").putExtra("user_id", 1)
+        return export(1);
+    }
+
+    private PrintCheckActivity export(int customer) {
+        Intent i = new Intent().putExtra("id", 1).putExtra("name", "王小明").putExtra("user_id", customer)
                 .putExtra("create_at", "2024-01-03 15:25:00");
         PrintCheckActivity a = start(PrintCheckActivity.class, i);
         waitFor("report listed", () -> !a.fileList.isEmpty());
@@ -52,10 +57,14 @@ public class PrintCheckTest extends MineScreens {
 
     /** Changes the check's vision-function record through the server's own update call. */
     private void setVision(String json) throws Exception {
-        URL url = new URL("http://127.0.0.1:" + server.port() + "/updateVisionPerformInspect/1?tk="
+        send("PUT", "updateVisionPerformInspect/1", json);
+    }
+
+    private void send(String method, String path, String json) throws Exception {
+        URL url = new URL("http://127.0.0.1:" + server.port() + "/" + path + "?tk="
                 + BaseApp.getInstance().getUserName());
         HttpURLConnection c = (HttpURLConnection) url.openConnection();
-        c.setRequestMethod("PUT");
+        c.setRequestMethod(method);
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
         try (OutputStream out = c.getOutputStream()) {
@@ -101,5 +110,16 @@ public class PrintCheckTest extends MineScreens {
                 + "\"accommodation_amplitude_r\":" + (amp - 0.25f) + "}");
         Sheet past = sheet(export().fileList.get(0));
         for (EnumPrint p : checked) assertTrue(p + " " + cell(past, p).getContents(), warned(past, p));
+    }
+
+    @Test
+    public void anUnknownBirthYearAndAFractionalSensitivityPrintAsTheyAre() throws Exception {
+        login("13800000002", "123456");
+        send("POST", "uyuuser", "{\"login_name\":\"李四\",\"birth_day\":\"0000-01-01\"}");
+        List<JsonObject> customers = server.records("customers");
+        setVision("{\"adjust_sensitivity_r\":10.05,\"accommodation_amplitude_r\":14.5}");
+        Sheet s = sheet(export(customers.get(customers.size() - 1).get("id").getAsInt()).fileList.get(0));
+        assertEquals("10.05", cell(s, EnumPrint.ENUM_TURN_R).getContents());
+        assertTrue(warned(s, EnumPrint.ENUM_AMP));   // below the 15 that an unknown age asks for
     }
 }
