@@ -1,5 +1,6 @@
 package com.quatetra.optometrist.mine;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -49,6 +50,7 @@ public class RecommendListActivity extends BaseActivity implements OnRefreshList
      */
     private boolean refreshing = false;
     private ProgressDialog progressDialog;
+    private Subscription subscription;
     RecommendAdapter adapter = new RecommendAdapter();
 
     @Bind(R.id.swipe_target)
@@ -71,13 +73,16 @@ public class RecommendListActivity extends BaseActivity implements OnRefreshList
      * failure to onError.
      */
     private void loadData() {
-        ApiClient.getService(1).getRecommendHistory(BaseApp.getInstance().getUserName(), pageIndex, pageSize).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RecommendResultAction.create(this), RecommendErrorAction.create(this));
+        subscription = ApiClient.getService(1).getRecommendHistory(BaseApp.getInstance().getUserName(), pageIndex, pageSize).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RecommendResultAction.create(this), RecommendErrorAction.create(this));
     }
 
     /**
      * Package-private so RecommendErrorAction in this package can call back in.
      */
     final void onError(Throwable throwable) {
+        if (!refreshing && pageIndex > 0) {
+            pageIndex--;
+        }
         showError(throwable);
     }
 
@@ -101,6 +106,9 @@ public class RecommendListActivity extends BaseActivity implements OnRefreshList
 
     @Override
     protected void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         super.onDestroy();
         ActivityStack.getInstance().removeActivity(this);
     }
