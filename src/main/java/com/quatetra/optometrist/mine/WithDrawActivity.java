@@ -1,6 +1,7 @@
 package com.quatetra.optometrist.mine;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 import android.os.Bundle;
@@ -68,8 +69,17 @@ public class WithDrawActivity extends BaseActivity implements TextWatcher {
     public void widthDraw() {
         // The field text is parsed as typed. Amount and user name go to withDrawDeposit, and the
         // reply is shown by showMessage.
-        withDrawAmount = Float.parseFloat(amountTxt.getText().toString());
-        ApiClient.getService(1).withDrawDeposit(withDrawAmount, BaseApp.getInstance().getUserName()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(WithDrawResultAction.create(this));
+        try {
+            withDrawAmount = Float.parseFloat(amountTxt.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
+        ApiClient.getService(1).withDrawDeposit(withDrawAmount, BaseApp.getInstance().getUserName()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(WithDrawResultAction.create(this), new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                ToastUtil.show(getApplication(), "提现失败");
+            }
+        });
     }
 
     final void showMessage(ApiResult apiResult) {
@@ -99,12 +109,18 @@ public class WithDrawActivity extends BaseActivity implements TextWatcher {
         }
         // Compared as a float. With a balance of 50.0, an input of 50.01 is over the limit and 50
         // is not.
-        Float changedAmount = Float.valueOf(Float.parseFloat(s));
+        Float changedAmount;
+        try {
+            changedAmount = Float.valueOf(Float.parseFloat(s));
+        } catch (NumberFormatException e) {
+            return;
+        }
         if (changedAmount > balance) {
             currentTxt.setText("当前可提现金额:" + balance+"元,超出提现范围");
             currentTxt.setTextColor(getResources().getColor(R.color.red));
             withDrawBtn.setBackgroundColor(getResources().getColor(R.color.gray));
             withDrawBtn.setFocusable(false);
+            withDrawBtn.setEnabled(false);
             return;
         }
         currentTxt.setText("当前可提现金额:" + balance+"元");
@@ -112,13 +128,16 @@ public class WithDrawActivity extends BaseActivity implements TextWatcher {
         withDrawBtn.setBackgroundColor(getResources().getColor(R.color.maincolor));
         currentTxt.setTextColor(getResources().getColor(R.color.black));
         withDrawBtn.setFocusable(true);
+        withDrawBtn.setEnabled(true);
     }
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Runs after onTextChanged on every edit, so the hint text always ends as the plain
-        // balance line. Only the colour chosen there stays.
-        currentTxt.setText("当前可提现金额:" + balance+"元");
+        // Runs after onTextChanged on every edit. While the button is enabled the hint text ends
+        // as the plain balance line; an over-limit warning is kept.
+        if (withDrawBtn.isEnabled()) {
+            currentTxt.setText("当前可提现金额:" + balance+"元");
+        }
     }
 
 }

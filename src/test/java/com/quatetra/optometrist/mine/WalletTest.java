@@ -1,6 +1,7 @@
 package com.quatetra.optometrist.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -63,6 +64,8 @@ public class WalletTest extends MineScreens {
         TextView hint = (TextView) form.findViewById(R.id.current_amount_txt);
         type(form, R.id.width_draw_amount_txt, "128.51");
         assertEquals(red, hint.getCurrentTextColor());
+        assertEquals("当前可提现金额:128.5元,超出提现范围", hint.getText().toString());
+        assertFalse(form.findViewById(R.id.width_draw_btn).isEnabled());
         type(form, R.id.width_draw_amount_txt, "28.5");
         assertEquals(main, ((ColorDrawable) form.findViewById(R.id.width_draw_btn).getBackground()).getColor());
         assertTrue(hint.getCurrentTextColor() != red);
@@ -148,11 +151,16 @@ public class WalletTest extends MineScreens {
     @Test
     public void aWithdrawThatTheServerCannotTakeShowsWhyAndTheFormStays() throws Exception {
         login("13800000001", "123456");
-        WithDrawActivity form = start(WithDrawActivity.class, new Intent().putExtra(AssetActivity.class.getName(), 128.5f));
+        // the balance handed to the form is older than the server's
+        WithDrawActivity form = start(WithDrawActivity.class, new Intent().putExtra(AssetActivity.class.getName(), 500f));
+        click(form, R.id.width_draw_btn);   // no amount yet: nothing is sent
         type(form, R.id.width_draw_amount_txt, "200");
         click(form, R.id.width_draw_btn);
         waitFor("refusal", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        server.forgetSessions(2);
+        click(form, R.id.width_draw_btn);
+        waitFor("failed call", () -> "提现失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!form.isFinishing());
         assertEquals(128.5, serverMe(2).get("amount").getAsDouble(), 1e-9);
     }
