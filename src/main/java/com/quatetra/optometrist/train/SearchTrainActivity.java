@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import com.quatetra.optometrist.R;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 import util.ActivityStack;
@@ -53,6 +54,8 @@ public class SearchTrainActivity extends BaseActivity implements OnGoTrainListen
     SearchTrainAdapter adapter;
 
     private ProgressEmptyDialog progressDialog;
+
+    private Subscription searchSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -113,7 +116,7 @@ public class SearchTrainActivity extends BaseActivity implements OnGoTrainListen
             // Both the result path and the error path dismiss this dialog.
             progressDialog.show();
             // page is never changed from 0, so every search asks for the first page.
-            ApiClient.getApi(1)
+            searchSubscription = ApiClient.getApi(1)
                     .searchCoustomer(BaseApp.getInstance().getUserName(), key, page)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -132,6 +135,9 @@ public class SearchTrainActivity extends BaseActivity implements OnGoTrainListen
 
     @Override
     protected void onDestroy() {
+        if (searchSubscription != null) {
+            searchSubscription.unsubscribe();
+        }
         super.onDestroy();
         ActivityStack.getInstance().removeActivity(SearchTrainActivity.this);
     }
