@@ -16,4 +16,8 @@ public class InputView extends LinearLayout {
 	public InputView(Context context) {
 		super(context);
 	}
+
+	public InputView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
 }
