@@ -56,6 +56,7 @@ public class SettingView extends LinearLayout {
 			Drawable ctt_left_icn = typedArray.getDrawable(R.styleable.SettingView_uikit_setting_left_icn);
 			CharSequence ctt_center_text = typedArray.getText(R.styleable.SettingView_uikit_setting_center_text);
 			Drawable ctt_right_icn = typedArray.getDrawable(R.styleable.SettingView_uikit_setting_right_icn);
+			typedArray.recycle();
 
 			iv_icon_l.setImageDrawable(ctt_left_icn);
 			tv_desc.setText(ctt_center_text);
