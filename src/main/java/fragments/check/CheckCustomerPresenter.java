@@ -98,7 +98,12 @@ public class CheckCustomerPresenter {
                 .registerCustomer(BaseApp.getInstance().getUserName(),addMoudle)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(AddCustomerSuccessAction.create(this));
+                .subscribe(AddCustomerSuccessAction.create(this), new rx.functions.Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable t) {
+                        mView.showError("添加失败");
+                    }
+                });
     }
 
     final void onAddCustomerSuccess(BackApiResult<CoustomerRspMoudle> rspMoudle){
@@ -149,7 +154,7 @@ public class CheckCustomerPresenter {
     }
 
     private void ignoreError(Throwable t){
-
+        mView.showError("新建检查接待失败");
     }
 
     private void showLoadError(Throwable t){
@@ -172,6 +177,8 @@ public class CheckCustomerPresenter {
         if(null!=rspMoudle){
             if(0==rspMoudle.getCode()){
                 mView.showReception(rspMoudle);
+            }else{
+                mView.showError(rspMoudle.getMessage());
             }
         }else{
             mView.showError("新建检查接待失败");
