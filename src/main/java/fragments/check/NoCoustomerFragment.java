@@ -93,7 +93,7 @@ public class NoCoustomerFragment extends BaseFragment implements SwipeRefreshLay
 
         presenter = new CheckCustomerPresenter(this);
         addLooperViews(inflater);
-        initReceiver();
+        if (receiver == null) initReceiver();
         initApiService();
 
         return rootView;
