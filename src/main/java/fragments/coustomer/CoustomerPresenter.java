@@ -72,7 +72,7 @@ public class CoustomerPresenter {
         if (result != null && result.getCode() == 0) {
             view.showAddResult(result);
         } else {
-            view.showError(result.getMessage());
+            view.showError(result != null ? result.getMessage() : "添加接待失败");
         }
     }
 
