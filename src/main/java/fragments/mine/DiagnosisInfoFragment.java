@@ -130,7 +130,7 @@ public class DiagnosisInfoFragment extends BaseFragment {
         inspectApi.getInspectDiagnosisMoudle(inspectId, BaseApp.getInstance().getToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onDiagnosisLoaded);
+                .subscribe(this::onDiagnosisLoaded, throwable -> {});
     }
     @OnClick(R.id.next_page_btn)
     public void change(){
@@ -161,7 +161,7 @@ public class DiagnosisInfoFragment extends BaseFragment {
             inspectApi.commitDiagnosis(BaseApp.getInstance().getToken(),this.diagnosis)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::onCommitResult);
+                    .subscribe(this::onCommitResult, throwable -> l.n.a(getContext(), "修改信息失败"));
         }
     }
     /*---------------------------CALLBACK BLOCK---------------------------------*/
