@@ -177,6 +177,10 @@ public class MerchantHistoryFragment extends LazyLoadFragment
     void handleLoadError(Throwable error) {
         ToastUtil.showToast(getContext(), error.getMessage());
 
+        if (!refreshing) {
+            pageIndex--;
+        }
+
         swipeToLoadLayout.setRefreshing(false);
         swipeToLoadLayout.setLoadingMore(false);
         progressDialog.dismiss();
