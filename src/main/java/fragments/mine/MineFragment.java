@@ -112,6 +112,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         listView.addHeaderView(topView.headerView);
         listView.setAdapter(adapter);
 
+        if (receiver != null) {
+            getActivity().getApplicationContext().unregisterReceiver(receiver);
+        }
         receiver = new MineUserInfoReceiver(this);
     }
 
