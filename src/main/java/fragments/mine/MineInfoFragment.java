@@ -83,8 +83,7 @@ public class MineInfoFragment extends BaseFragment implements IndexListener, Vie
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // initViews reads optometrist without a null check, so this screen expects a stored record
-        // for the current uid.
+        // initViews tolerates a missing stored record for the current uid.
         optometrist = OptometristMoudle.getOptometristMoudle(BaseApp.getInstance().getUid());
         if (optometrist != null) {
             initMenu(optometrist.getOptometrist_type());
@@ -130,7 +129,9 @@ public class MineInfoFragment extends BaseFragment implements IndexListener, Vie
 
     private void initViews() {
         // The nick name set further down overwrites this title.
-        coustomerTooabr.setTitle(optometrist.getLogin_name());
+        if (optometrist != null) {
+            coustomerTooabr.setTitle(optometrist.getLogin_name());
+        }
         Bitmap bitmap = BitmapFactory.decodeFile(PhotoUtils.getPhotoDir().getAbsolutePath() + "head.jpg");
         if (bitmap != null) {
             headImage.setImageBitmap(bitmap);
@@ -142,10 +143,15 @@ public class MineInfoFragment extends BaseFragment implements IndexListener, Vie
         } else {
             headImage.setImageResource(R.mipmap.pic_head_normal);
         }
-        coustomerTooabr.setTitle(optometrist.getNick_name());
+        if (optometrist != null) {
+            coustomerTooabr.setTitle(optometrist.getNick_name());
+        }
 
         phoneTxt.setText(optometrist != null ? optometrist.getPhone_num() : "");
 
+        if (receiver != null) {
+            getActivity().getApplicationContext().unregisterReceiver(receiver);
+        }
         receiver = new MineInfoUserReceiver(this);
 
         adapter = new MineRecycleAdapter();
