@@ -193,7 +193,7 @@ public class QuguanInfoFragment extends BaseFragment {
         apiService.getQuGuanMoudle(checkId, BaseApp.getInstance().getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(QuguanInfoPrimaryResultAction.create(this));
+                .subscribe(QuguanInfoPrimaryResultAction.create(this), e -> ToastUtil.show(getContext(), "获取数据失败"));
     }
 
     final void onInfoLoaded(BackApiResult result) {
@@ -207,7 +207,7 @@ public class QuguanInfoFragment extends BaseFragment {
         if (changeBtn.getText().equals("修改信息")) {
             setFieldsEnabled(true);
             changeBtn.setText("提交");
-        } else if (changeBtn.getText().equals("提交")) {
+        } else if (changeBtn.getText().equals("提交") && quGuangData != null) {
             // Values are parsed from the label strings built in bindInfo. od* feeds the right-eye
             // setters, os* the left, and odS is the pupil distance.
             String odS = SexUtils.getValue(pdText);
@@ -245,7 +245,7 @@ public class QuguanInfoFragment extends BaseFragment {
             apiService.changeQuGuangInfo(quGuangId, BaseApp.getInstance().getUserName(), quGuang)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(QuguanInfoSecondaryResultAction.create(this));
+                    .subscribe(QuguanInfoSecondaryResultAction.create(this), e -> ToastUtil.show(getContext(), "修改信息失败"));
         }
     }
 
