@@ -2,6 +2,7 @@ package fragments.mine;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.Subscription;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -54,6 +55,7 @@ public class VersionInfoFragment extends BaseFragment {
     //传入的id 用于获取数据
     private int fragmentId;
     private InputCheckSaveMoudle inputCheckSave;
+    private Subscription shiSubscription;
 
 
     @Bind(R.id.worthsi_spinner1) Spinner spinner1;
@@ -360,6 +362,9 @@ public class VersionInfoFragment extends BaseFragment {
             setFieldsEnabled(true);
             changeBtn.setText("提交");
         }else if(changeBtn.getText().equals("提交")){
+            if (shiData == null) {
+                return;
+            }
             //获取修改值
             collectInput();
             //构造实体
@@ -375,7 +380,7 @@ public class VersionInfoFragment extends BaseFragment {
             moudle.setInspect_date(new Date().getDate());
 
             // recordId was taken from the loaded record. The server reply goes to onChangeResult.
-            apiService.changeVersiongInfo(recordId,BaseApp.getInstance().getUserName(),moudle).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onChangeResult);
+            apiService.changeVersiongInfo(recordId,BaseApp.getInstance().getUserName(),moudle).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onChangeResult, e -> ToastUtil.show(getContext(), "修改信息失败"));
         }
 
     }
@@ -388,12 +393,20 @@ public class VersionInfoFragment extends BaseFragment {
     private void loadShiData() {
         // Runs from onCreateView, so the record is fetched again each time the view is recreated.
         // The result goes to onShiData.
-        apiService.getShiMoudle(fragmentId,BaseApp.getInstance().getUserName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onShiData);
+        shiSubscription = apiService.getShiMoudle(fragmentId,BaseApp.getInstance().getUserName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onShiData, e -> ToastUtil.show(getContext(), "获取数据失败"));
     }
 
 
     void onShiData(ShiRsMoudle moudle) {
         showShiData(moudle);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (shiSubscription != null) {
+            shiSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     /**
