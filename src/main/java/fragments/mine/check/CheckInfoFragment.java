@@ -69,7 +69,7 @@ public class CheckInfoFragment extends BaseFragment implements UserInfoListener,
   private int pageIndex = 0;
   private int pageSize = 10;
   /**
-   * Set only by a pull-to-refresh, so that hideLoading clears the adapter before the fetched page
+   * Set only by a pull-to-refresh, so that showMorePage clears the adapter before the fetched page
    * is appended.
    */
   private boolean isRefreshing = false;
@@ -168,7 +168,7 @@ public class CheckInfoFragment extends BaseFragment implements UserInfoListener,
   }
 
   @Override public void onLoadMore() {
-    // Appends after the current items; clearing isRefreshing makes hideLoading keep them.
+    // Appends after the current items; clearing isRefreshing makes showMorePage keep them.
     pageIndex++;
     isRefreshing = false;
     loadReceptions();
@@ -207,13 +207,13 @@ public class CheckInfoFragment extends BaseFragment implements UserInfoListener,
     progressDialog.dismiss();
     swipeToLoadLayout.setRefreshing(false);
     swipeToLoadLayout.setLoadingMore(false);
+  }
+
+  @Override public void showMorePage(BackApiResult<HistoryReceptionsMoudle> result) {
     // a refresh starts the list over before the new page is added
     if (isRefreshing){
       historyAdapter.clearItems();
     }
-  }
-
-  @Override public void showMorePage(BackApiResult<HistoryReceptionsMoudle> result) {
     historyAdapter.addItems(result.getData().getReceptions());
   }
   @Override

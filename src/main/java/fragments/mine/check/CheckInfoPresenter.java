@@ -86,8 +86,7 @@ public class CheckInfoPresenter {
     }
 
     private void dispatchLoadResult(BackApiResult<HistoryReceptionsMoudle> result) {
-        // Hiding comes first because hideLoading clears the list on a refresh, and the new page is
-        // appended after that.
+        // A refresh clears the list only when its page arrives, so a failed refresh keeps it.
         mView.hideLoading();
         if (result != null && result.getCode() == 0) {
             mView.showMorePage(result);

@@ -94,6 +94,12 @@ public class HistoryTest extends MineScreens {
         CheckInfoActivity check = expectActivity(CheckInfoActivity.class);
         View refraction = fragment(check, QuguanInfoFragment.class).getView();
         waitFor("refraction", () -> ((TextView) refraction.findViewById(R.id.qu_guang_tong_ju)).getText().toString().equals("瞳距:62.0"));
+
+        // a refresh that fails keeps the rows shown
+        server.forgetSessions(BaseApp.getInstance().getUid());
+        paging.setRefreshing(true);
+        waitFor("failed refresh", () -> texts(paging, "正在刷新…").get(0).getVisibility() == View.GONE);
+        assertEquals(1, list.getAdapter().getCount());
     }
 
     /** Picks the given entries on the wheels of the picker that is showing, and confirms. */
