@@ -1,6 +1,7 @@
 package fragments.mine.check;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 import model.BackApiResult;
@@ -71,7 +72,12 @@ public class CheckInfoPresenter {
         api.fetchCheckTable(entity.getResult_id(), title)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(CheckResultAction.create(this));
+                .subscribe(CheckResultAction.create(this), new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        mView.showError("获取失败");
+                    }
+                });
     }
 
     final void onCheckResult(final BackApiResult result) {
