@@ -46,6 +46,7 @@ public class ChooseTypeFragment extends BaseFragment {
     private int checkType = 1;
     private int resultId = 0;
     private ArrayList<View> pageViews = new ArrayList<>();
+    private rx.Subscription createSubscription;
     /**
      * The argument keys must match the keys read back in onCreate.
      */
@@ -92,6 +93,7 @@ public class ChooseTypeFragment extends BaseFragment {
 
         // The list order sets each item's index: 0 is input, 1 is step, 2 is app. Reordering
         // changes which index each item gets. The tags carry the visible labels.
+        pageViews.clear();
         pageViews.add(loopItemCheckSecond);  //0 -----inputCheck
         pageViews.add(loopItemCheckFirst);   //1-------stepCheck
         pageViews.add(loopItemCheckThird);   // 2-------app
@@ -111,10 +113,18 @@ public class ChooseTypeFragment extends BaseFragment {
     void createCheack(int type) {
 
         CheackMoulde cheackItem = TrainMessageFactory.buildCheack(type, checkType, userId, BaseApp.getInstance().getUid());
-        apiService.createCheack(BaseApp.getInstance().getUserName(), cheackItem)
+        createSubscription = apiService.createCheack(BaseApp.getInstance().getUserName(), cheackItem)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(ChooseTypeResultCallback.create(this), ChooseTypeErrorCallback.create(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (createSubscription != null) {
+            createSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     void onCreateError(Throwable error) {
