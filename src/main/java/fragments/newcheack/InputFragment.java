@@ -108,7 +108,7 @@ public class InputFragment extends BaseFragment implements NavigationView.OnNavi
         apiService.getUserInfo(BaseApp.getInstance().getUserName(), userId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(InputResultCallback.create(this));
+                .subscribe(InputResultCallback.create(this), ErrorCallback.create(this));
     }
 
     /**
@@ -247,7 +247,7 @@ public class InputFragment extends BaseFragment implements NavigationView.OnNavi
                 .observeOn(rx.schedulers.Schedulers.io())
                 .flatMap(InputMapFunction.create(this))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(InputErrorCallback.create(this));
+                .subscribe(InputErrorCallback.create(this), ErrorCallback.create(this));
 
 
     }
