@@ -177,5 +177,7 @@ public class RongheFragment extends BaseFragment {
         // This saves again when the view goes away, so values picked without pressing next are
         // kept. It reads the TextViews, so they must still be bound here.
         saveInput();
+        if (popupWindow != null)
+            popupWindow.dismiss();
     }
 }
