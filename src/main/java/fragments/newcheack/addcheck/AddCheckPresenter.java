@@ -62,7 +62,12 @@ public class AddCheckPresenter {
             this.repository.addCustomer(token, check)
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(CustomerResultAction.create(this));
+                    .subscribe(CustomerResultAction.create(this), new rx.functions.Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable t) {
+                            view.showError("新建客户失败");
+                        }
+                    });
         }
 
     }
@@ -116,10 +121,15 @@ public class AddCheckPresenter {
     }
 
     private void dispatchTrainResult(BackApiResult<TrainCoustomerRsMoudle> s, CheackActivity activity, int coustomerId) {
-        // A null result or a non-zero code is dropped without telling the view.
-        if (null == s) return;
+        // A null result shows a fixed message; a non-zero code shows the server's message.
+        if (null == s) {
+            this.view.showError("新建接待失败");
+            return;
+        }
         if (s.getCode() == 0) {
             this.view.onTrainCustomerAdded(activity, s, coustomerId);
+        } else {
+            this.view.showError(s.getMessage());
         }
     }
 
