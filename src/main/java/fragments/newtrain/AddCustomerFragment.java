@@ -112,7 +112,7 @@ public class AddCustomerFragment extends BaseFragment {
         apiService.addCoustomer(BaseApp.getInstance().getUserName(), request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(AddCustomerResultCallback.create(this));
+                .subscribe(AddCustomerResultCallback.create(this), AddCustomerErrorAction.create(this));
     }
 
     final void onAddCustomerResult(BackApiResult result) {
@@ -169,9 +169,9 @@ public class AddCustomerFragment extends BaseFragment {
     }
 
     private void handleTrainResult(BackApiResult<TrainCoustomerRsMoudle> result) {
-        // Only a null result shows the failure toast. A non-null result is handed on whatever its
-        // code, and the hosting activity must be a TrainActivity or the cast throws.
-        if (null != result) {
+        // A null result or a non-zero code shows the failure toast. A successful result is handed
+        // on, and the hosting activity must be a TrainActivity or the cast throws.
+        if (null != result && 0 == result.getCode().intValue()) {
             TrainCoustomerRsMoudle rsMoudle = result.getData();
             ((TrainActivity) getActivity()).onTrainCustomerAdded(rsMoudle);
 
