@@ -295,7 +295,7 @@ public class BaseTrainFragment<Tp extends TrainPres, Tn extends TrainNormal> ext
     public void sendTrainMessage() {
         // trainCustomer must be set, because its id goes into the message.
         String nowInfo = TrainMessageFactory.buildStartTrainMessage(trainPres, eventCode, BaseApp.getInstance().getUid(), sourceType, trainMode, currentRepeat, trainCustomer.getId());
-        Log.i("dev", nowInfo);
+        Log.i("dev", String.valueOf(nowInfo));
         Log.i("vision", "--->" + trainMode);
         if (MqttManager.getInstance() != null && nowInfo != null)
             MqttManager.getInstance().publish(nowInfo, getActivity().getApplicationContext());
