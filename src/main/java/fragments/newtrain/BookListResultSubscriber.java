@@ -54,6 +54,8 @@ class BookListResultSubscriber extends Subscriber {
       view.swip_list_trainingContent.setLoading(false);
     } else {
       ToastUtil.show(view.context, "获取图书列表失败");
+      view.swip_list_trainingContent.setRefreshing(false);
+      view.swip_list_trainingContent.setLoading(false);
     }
     new BookListTypeToken(this).getType();
   }
