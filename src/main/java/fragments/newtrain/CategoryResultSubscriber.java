@@ -50,6 +50,7 @@ class CategoryResultSubscriber extends Subscriber {
 
     } else {
       ToastUtil.show(view.context, "获取类别列表失败");
+      view.swip_category.setRefreshing(false);
     }
     // Runs on success and on failure alike.
     view.swip_list_trainingContent.setRefreshing(false);
