@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.quatetra.optometrist.R;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -68,6 +69,7 @@ public class ChooseDeviceFragment extends BaseFragment implements PositionListen
      */
     private int selectedDeviceId = 0;
     private int userId;
+    private Subscription deviceSubscription;
 
     public void setUserTrainFragment(UserTrainFragment userTrainFragment) {
         this.userTrainFragment = userTrainFragment;
@@ -91,10 +93,22 @@ public class ChooseDeviceFragment extends BaseFragment implements PositionListen
     private void initApiService() {
         // The request runs on the io scheduler and the result is delivered on the main thread,
         // since both handlers change views.
-        apiService.getDeviceMoudle(BaseApp.getInstance().getUserName())
+        if (deviceSubscription != null) {
+            deviceSubscription.unsubscribe();
+        }
+        deviceSubscription = apiService.getDeviceMoudle(BaseApp.getInstance().getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showDevices, this::showLoadError);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (deviceSubscription != null) {
+            deviceSubscription.unsubscribe();
+            deviceSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     private void showLoadError(Throwable error) {
@@ -128,7 +142,7 @@ public class ChooseDeviceFragment extends BaseFragment implements PositionListen
         apiService.finishReception(userId, BaseApp.getInstance().getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onFinishResult);
+                .subscribe(this::onFinishResult, error -> { });
     }
 
     private void onFinishResult(BackApiResult result) {
