@@ -98,6 +98,7 @@ final class RippleProgressDrawer  {
         long interval = now - endTime;
         if (interval >= 1000) {
           endTime = 0;
+          canvas.restoreToCount(count);
           return;
         }
         long intervalRestInt = interval % 1000;
