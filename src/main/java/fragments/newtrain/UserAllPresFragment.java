@@ -24,6 +24,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.quatetra.optometrist.R;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 import model.ApiResult;
@@ -140,7 +141,13 @@ public class UserAllPresFragment extends BaseFragment {
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
 
-                subscribe(UserAllPresBackResultAction.create(UserAllPresFragment.this)
+                subscribe(UserAllPresBackResultAction.create(UserAllPresFragment.this),
+                        new Action1<Throwable>() {
+                            @Override
+                            public void call(Throwable throwable) {
+                                Log.e("dev", "creatTable failed", throwable);
+                            }
+                        }
                 );
 
     }
@@ -239,7 +246,13 @@ public class UserAllPresFragment extends BaseFragment {
             apiService.getUserInfo(BaseApp.getInstance().getUserName(), trainContent.getUser_id()).
                     subscribeOn(Schedulers.io()).
                     observeOn(AndroidSchedulers.mainThread()).
-                    subscribe(HeadViewResultAction.create(HeadView.this));
+                    subscribe(HeadViewResultAction.create(HeadView.this),
+                            new Action1<Throwable>() {
+                                @Override
+                                public void call(Throwable throwable) {
+                                    Log.e("dev", "getUserInfo failed", throwable);
+                                }
+                            });
             // The two newlines put a blank line between each label and its value.
             timeTxt.setText("日期:" + "\n\n" + trainContent.getCreated_at());
             optomertristTxt.setText("视光师编号:" + "\n\n" + BaseApp.getInstance().getUid());
