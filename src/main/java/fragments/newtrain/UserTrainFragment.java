@@ -179,7 +179,7 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
                 allPresFragment.setCustomerResult(reception);
                 allPresFragment.setTrainFragment(this);
                 allPresFragment.setTrainId(reception.getUser_id());
-                allPresFragment.setResultId(deviceId);
+                allPresFragment.setResultId(resultId);
                 FragmentHelper.beginTransaction(getChildFragmentManager(),0)
                         .add(R.id.all_pres_container, allPresFragment).commit();
             }
@@ -202,7 +202,8 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
         this.apiService.connectDevice(reception.getId(),userName,d)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> onConnectResult(d, (ApiResult) result));
+                .subscribe(result -> onConnectResult(d, (ApiResult) result),
+                   throwable -> onConnectError((Throwable) throwable));
     }
     /* 服务器登记成功后发mqtt命令去操作设备 */
     void onConnectResult(int d, ApiResult result){
