@@ -42,7 +42,7 @@ public enum EnumPrint {
     ENUM_XIE_FAR_BO(4,12,"xie_zuo_far_bo"),
 
     ENUM_XIE_NEAR_BI(4,13,"xie_zuo_near_bi"),
-    ENUM_XIE_NEAR_BO(4,14,"xie_zuo_near_bi"),
+    ENUM_XIE_NEAR_BO(4,14,"xie_zuo_near_bo"),
 
 
     ENUM_RESPONSE(2,15,"response"),
