@@ -290,7 +290,7 @@ public class TrainCoustomerRsMoudle implements Serializable,Comparable<TrainCous
                 '}';
     }
 
-    // Orders by creation time; unparsable dates compare as equal.
+    // Orders by creation time; missing or unparsable dates sort first and compare as equal.
     @Override
     public int compareTo(TrainCoustomerRsMoudle moudle) {
         // SimpleDateFormat keeps mutable parse state, so building one per call means concurrent
@@ -298,26 +298,37 @@ public class TrainCoustomerRsMoudle implements Serializable,Comparable<TrainCous
         // default, so month 13 rolls into month 1 of the next year. Text after the seconds, such
         // as fractional digits, is ignored.
         SimpleDateFormat dft = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-        // The receiver is parsed first, so if its timestamp fails the argument is never parsed and
-        // 0 is returned.
+        // Both sides are parsed; a record whose timestamp is missing or fails sorts before every
+        // record that parses, and two such records compare as 0.
         int i = 0;
         Calendar calendar = Calendar.getInstance();
         Calendar otherCalendar = Calendar.getInstance();
-        try {
-            Date d = dft.parse(getCreated_at());
-            calendar.setTime(d);
-            Date d2 = dft.parse(moudle.getCreated_at());
-            otherCalendar.setTime(d2);
-            // Calendar.compareTo compares millisecond instants and returns -1, 0 or 1. Both sides
-            // use the same default zone, so the zone cannot reorder them. Because the pattern
-            // stops at seconds, two records created in the same second compare as 0, and a TreeSet
-            // or TreeMap keyed on this ordering keeps only one of them.
-            i = calendar.compareTo(otherCalendar);
-        } catch (ParseException e) {
-            // Only the failure is logged. The comparison still completes, and records it could not
-            // parse keep their relative order under a stable sort.
-            e.printStackTrace();
+        Date d = parseCreated(dft, getCreated_at());
+        Date d2 = parseCreated(dft, moudle.getCreated_at());
+        if (d == null || d2 == null) {
+            return d == null ? (d2 == null ? 0 : -1) : 1;
         }
+        calendar.setTime(d);
+        otherCalendar.setTime(d2);
+        // Calendar.compareTo compares millisecond instants and returns -1, 0 or 1. Both sides
+        // use the same default zone, so the zone cannot reorder them. Because the pattern
+        // stops at seconds, two records created in the same second compare as 0, and a TreeSet
+        // or TreeMap keyed on this ordering keeps only one of them.
+        i = calendar.compareTo(otherCalendar);
         return i;
+    }
+
+    private static Date parseCreated(SimpleDateFormat dft, String createdAt) {
+        if (createdAt == null) {
+            return null;
+        }
+        try {
+            return dft.parse(createdAt);
+        } catch (ParseException e) {
+            // Only the failure is logged. Records it could not parse keep their relative order
+            // under a stable sort.
+            e.printStackTrace();
+            return null;
+        }
     }
 }
