@@ -151,6 +151,7 @@ public class DialogSearch extends Dialog implements AdapterView.OnItemClickListe
 
                     @Override
                     public void onError(Throwable e) {
+                        if (page > 0) page--;
                         emptyDialog.dismiss();
                         swipeToLoadLayout.setLoadingMore(false);
                         swipeToLoadLayout.setRefreshing(false);
