@@ -101,11 +101,11 @@ public class GlanceTrainChangeView extends ChangeView<GlanceTrainPres> {
     public TrainPres commitTrainPres() {
 
 
-        // An empty field becomes 1. Text that does not parse as an int makes Integer.parseInt
-        // throw NumberFormatException.
+        // An empty field takes its default: 1 time, letter size 10, 100 letters. Text that does not
+        // parse as an int makes Integer.parseInt throw NumberFormatException.
         trainTimes = Integer.parseInt(TextUtils.isEmpty(rgread_repeat_times.getText().toString()) ? "1" : rgread_repeat_times.getText().toString());
-        letter_size = Integer.parseInt(TextUtils.isEmpty(textsize.getText().toString()) ? "1" : textsize.getText().toString());
-        letter_count = Integer.parseInt(TextUtils.isEmpty(textCountEdt.getText().toString()) ? "1" : textCountEdt.getText().toString());
+        letter_size = Integer.parseInt(TextUtils.isEmpty(textsize.getText().toString()) ? "10" : textsize.getText().toString());
+        letter_count = Integer.parseInt(TextUtils.isEmpty(textCountEdt.getText().toString()) ? "100" : textCountEdt.getText().toString());
 
 
         GlanceTrainPres glanceTrainPres = new GlanceTrainPres();

@@ -81,8 +81,8 @@ public class RedGreenReadChangeView extends ChangeView<RedGreenReadTrainPres> {
     @Override
     public TrainPres commitTrainPres() {
         repeatTimes = Integer.parseInt(TextUtils.isEmpty(rgread_repeat_times.getText().toString()) ? "1" : rgread_repeat_times.getText().toString());
-        textSize = Integer.parseInt(TextUtils.isEmpty(textsize.getText().toString()) ? "1" : textsize.getText().toString());
-        textCount = Integer.parseInt(TextUtils.isEmpty(textCountEdt.getText().toString()) ? "1" : textCountEdt.getText().toString());
+        textSize = Integer.parseInt(TextUtils.isEmpty(textsize.getText().toString()) ? "10" : textsize.getText().toString());
+        textCount = Integer.parseInt(TextUtils.isEmpty(textCountEdt.getText().toString()) ? "100" : textCountEdt.getText().toString());
         RedGreenReadTrainPres redGreenReadTrainPres = new RedGreenReadTrainPres();
         redGreenReadTrainPres.setRepeatTrainingTimes(repeatTimes);
         redGreenReadTrainPres.setLetterSize(textSize);

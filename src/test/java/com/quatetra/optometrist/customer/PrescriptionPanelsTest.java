@@ -100,7 +100,7 @@ public class PrescriptionPanelsTest extends AppTestCase {
     }
 
     @Test
-    public void spinnerListsNineTypesAndEmptyNumberFieldsBecomeOne() {
+    public void spinnerListsNineTypesAndEmptyNumberFieldsTakeTheirDefaults() {
         EnumTrainItem[] order = EnumTrainItem.values();
         assertEquals(9, ((Spinner) view.findViewById(R.id.pres_change_spinner)).getCount());
         for (int i = 0; i < 9; i++) {
@@ -112,12 +112,12 @@ public class PrescriptionPanelsTest extends AppTestCase {
         // the other number fields of the last panels submitted in each layout
         panel(3);
         RedGreenReadTrainPres read = (RedGreenReadTrainPres) submit();
-        assertEquals(1, (int) read.getLetterSize());
-        assertEquals(1, (int) read.getLetterCount());
+        assertEquals(10, (int) read.getLetterSize());
+        assertEquals(100, (int) read.getLetterCount());
         panel(7);
         GlanceTrainPres glance = (GlanceTrainPres) submit();
-        assertEquals(1, glance.getLetterSize());
-        assertEquals(1, glance.getLetterCount());
+        assertEquals(10, glance.getLetterSize());
+        assertEquals(100, glance.getLetterCount());
         panel(8);
         FollowTrainPres follow = (FollowTrainPres) submit();
         assertEquals(1, follow.getLineCount());
