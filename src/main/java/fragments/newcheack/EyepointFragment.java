@@ -190,5 +190,8 @@ public class EyepointFragment extends BaseFragment {
         // Saves whatever is shown when the view goes away, so values picked without pressing Next
         // are kept.
         collectAndSave();
+        farJinPopup.dismiss();
+        acPopup.dismiss();
+        bccPopup.dismiss();
     }
 }
