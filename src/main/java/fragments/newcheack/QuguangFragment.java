@@ -209,6 +209,10 @@ public class QuguangFragment extends BaseFragment {
         // Replacing this page from InputFragment destroys its view. Saving here keeps the entries
         // when the user switches pages through the drawer.
         saveFields();
+        addPopup.dismiss();
+        tongJuPopup.dismiss();
+        sightPopup.dismiss();
+        eyePopup.dismiss();
     }
 
     @Override
