@@ -196,5 +196,9 @@ public class TiaojieFragment extends BaseFragment {
         // This saves again when the view is torn down, so values picked without pressing next are
         // kept. It needs the TextViews still bound.
         saveInput();
+        narPopup.dismiss();
+        praPopup.dismiss();
+        ampPopup.dismiss();
+        linMingDuPopup.dismiss();
     }
 }
