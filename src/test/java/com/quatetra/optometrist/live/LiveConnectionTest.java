@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -153,7 +154,15 @@ public class LiveConnectionTest extends AppTestCase {
         // the service restarted; the broker refuses the ended session, and nothing crashes.
         shadowOf(app()).clearStartedServices();
         server.forgetSessions(UID);
-        waitFor("service restarted", () -> shadowOf(app()).peekNextStartedService() != null);
+        // One main-looper task at a time, so the restart is taken before the refused check's
+        // answer clears the session: the restarted service then still tries the broker.
+        long end = System.currentTimeMillis() + 30000;
+        while (shadowOf(app()).peekNextStartedService() == null) {
+            assertTrue("timed out waiting for service restarted", System.currentTimeMillis() < end);
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) shadowOf(Looper.getMainLooper()).runOneTask();
+            else Thread.sleep(5);
+        }
+        assertTrue(BaseApp.getInstance().getUid() != 0);
         ServiceController<MqttService> restarted = Robolectric.buildService(MqttService.class,
                 shadowOf(app()).getNextStartedService()).create().startCommand(0, 2);
         try {
