@@ -33,7 +33,7 @@ import base.BaseApp;
 import moudle.OptometristMoudle;
 import util.LogoutHelper;
 
-/** Issue 3: log in, stay logged in, register, reset a forgotten password — through the screens. */
+/** Log in, stay logged in, register, reset a forgotten password — through the screens. */
 public class AccountTest extends AppTestCase {
 
     private static final String PHONE = "13800000001";

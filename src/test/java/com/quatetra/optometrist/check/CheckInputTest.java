@@ -22,7 +22,7 @@ import fragments.newcheack.ChooseTypeFragment;
 import fragments.newcheack.InputFragment;
 
 /**
- * Issue 6, a check: its reception from the customers tab, the choice of its kind, the five pages of
+ * A check: its reception from the customers tab, the choice of its kind, the five pages of
  * results and their upload (with the "not filled" value -1000), against the server stand-in.
  */
 public class CheckInputTest extends CheckTestCase {

@@ -36,7 +36,7 @@ import fragments.newcheack.ChooseTypeFragment;
 import zxing.activity.CaptureActivity;
 
 /**
- * Issue 6, the check tab of an optometrist of type 2: today's check receptions, finishing one, and a
+ * The check tab of an optometrist of type 2: today's check receptions, finishing one, and a
  * check for a new, found or scanned customer, against the server stand-in.
  */
 public class CheckTabTest extends CheckTestCase {

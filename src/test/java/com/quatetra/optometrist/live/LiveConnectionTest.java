@@ -46,7 +46,7 @@ import moudle.mine.Messages;
 import util.ActivityStack;
 import util.MqttClientManager;
 
-/** Issue 4 jobs 2–4: the MQTT live connection, offline and pushed messages, lost sessions, network changes. */
+/** The MQTT live connection, offline and pushed messages, lost sessions, network changes. */
 public class LiveConnectionTest extends AppTestCase {
 
     private static final int UID = 2;   // 13800000001, three stored messages on the server

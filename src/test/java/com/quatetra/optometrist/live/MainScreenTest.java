@@ -22,7 +22,7 @@ import adapter.FragmentTabAdapter;
 import base.BaseApp;
 import util.LogoutHelper;
 
-/** Issue 4 job 1: the main screen's tabs per account type, tapping a tab, back twice to leave. */
+/** The main screen's tabs per account type, tapping a tab, back twice to leave. */
 public class MainScreenTest extends AppTestCase {
 
     private static String tabs(MainActivity main) {

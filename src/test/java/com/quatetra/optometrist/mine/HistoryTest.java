@@ -34,7 +34,7 @@ import com.quatetra.optometrist.MainActivity;
 import com.quatetra.optometrist.R;
 
 /**
- * My check and training history (issue 9 jobs 6–8): the check list with its search and customer card;
+ * My check and training history: the check list with its search and customer card;
  * a check viewed and edited; the training records page.
  */
 public class HistoryTest extends MineScreens {

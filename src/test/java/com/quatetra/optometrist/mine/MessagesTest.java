@@ -23,7 +23,7 @@ import com.quatetra.optometrist.MqttService;
 import com.quatetra.optometrist.R;
 
 /**
- * The message screens (issue 4 job 5): one row per sender newest first, refreshed by a pushed message;
+ * The message screens: one row per sender newest first, refreshed by a pushed message;
  * a sender's messages; a message's details (its text, or its link with the retry prompt offline);
  * deleting a sender's row marks its messages read.
  */

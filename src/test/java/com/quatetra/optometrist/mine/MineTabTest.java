@@ -43,7 +43,7 @@ import com.quatetra.optometrist.MainActivity;
 import com.quatetra.optometrist.R;
 import com.quatetra.optometrist.beforelogin.LoginActivity;
 
-/** The Mine tab (issue 9 jobs 1–4): profile, my QR code, log out, my details with the avatar. */
+/** The Mine tab: profile, my QR code, log out, my details with the avatar. */
 
 public class MineTabTest extends MineScreens {
 

@@ -26,7 +26,7 @@ import fragments.mine.MineInfoFragment;
 import com.quatetra.optometrist.MainActivity;
 import com.quatetra.optometrist.R;
 
-/** My organisation (issue 9 job 5): the bound merchant and unbinding; searching, applying, cancelling. */
+/** My organisation: the bound merchant and unbinding; searching, applying, cancelling. */
 public class OrganisationTest extends MineScreens {
 
     private JsonObject row(String table, int id) {

@@ -25,7 +25,7 @@ import base.BaseApp;
 import model.type.EnumPrint;
 
 /**
- * Exporting a check report to Excel (issue 10 job 5), PrintCheckActivity started by its intent: the
+ * Exporting a check report to Excel, PrintCheckActivity started by its intent: the
  * template filled from the customer and the check, the report listed; and the cells' warn format
  * just past each clinical limit, the normal format at it.
  */

@@ -28,7 +28,7 @@ import com.quatetra.optometrist.wxapi.WXEntryActivity;
 import com.tencent.mm.sdk.modelmsg.SendAuth;
 
 /**
- * The wallet screens nothing in the app starts (issue 10 jobs 1–4), each started by its intent:
+ * The wallet screens nothing in the app starts, each started by its intent:
  * balance, WeChat bind/unbind, withdraw, asset changes and withdraw history, recommended orders.
  */
 public class WalletTest extends MineScreens {

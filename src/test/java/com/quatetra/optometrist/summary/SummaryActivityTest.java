@@ -15,7 +15,7 @@ import com.quatetra.optometrist.AppTestCase;
 import com.quatetra.optometrist.R;
 import com.quatetra.optometrist.SummaryActivity;
 
-/** Issue 10 job 6: the diagnosis summary screen, started by its intent. */
+/** The diagnosis summary screen, started by its intent. */
 public class SummaryActivityTest extends AppTestCase {
 
     @Test
