@@ -10,7 +10,7 @@ import com.quatetra.optometrist.R;
 /**
  * bind throws an error naming hintTxt if char_hint_txt is missing. unbind drops the reference.
  */
-public class CharHintAdapter$MyViewHolder$$ViewBinder<T extends CharHintAdapter$MyViewHolder> implements ViewBinder<T> {
+public class CharHintAdapter$MyViewHolder$$ViewBinder<T extends CharHintAdapter.MyViewHolder> implements ViewBinder<T> {
     @Override
     public void bind(Finder finder, T target, Object source) {
 

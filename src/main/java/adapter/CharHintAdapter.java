@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.quatetra.optometrist.R;
+import android.widget.TextView;
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 /**
  * Shows one character per row from the array. A null array gives an empty list.
@@ -19,7 +22,7 @@ public class CharHintAdapter extends RecyclerView.Adapter{
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because every holder comes from inflateViewHolder.
-        bindViewHolder((CharHintAdapter$MyViewHolder)holder , position);
+        bindViewHolder((MyViewHolder)holder , position);
     }
 
     @Override
@@ -34,14 +37,14 @@ public class CharHintAdapter extends RecyclerView.Adapter{
     }
 
 
-    public CharHintAdapter$MyViewHolder inflateViewHolder(ViewGroup parent, int viewType){
+    public MyViewHolder inflateViewHolder(ViewGroup parent, int viewType){
 
         View view = inflater.inflate(R.layout.item_red_green_read , parent ,false);
 
-        return new CharHintAdapter$MyViewHolder(this, view);
+        return new MyViewHolder(this, view);
     }
 
-    public void bindViewHolder(CharHintAdapter$MyViewHolder holder, int position){
+    public void bindViewHolder(MyViewHolder holder, int position){
 
         // The position must lie inside the array. The char is turned into a one-character string.
         char ch = chars[position];
@@ -52,5 +55,24 @@ public class CharHintAdapter extends RecyclerView.Adapter{
     @Override
     public int getItemCount() {
         return chars == null ? 0 : chars.length;
+    }
+
+    /**
+     * owner keeps the creating adapter. hintTxt is filled from the inflated row by ButterKnife.bind.
+     */
+    static class MyViewHolder extends RecyclerView.ViewHolder {
+
+
+        final CharHintAdapter owner;
+        @Bind(R.id.char_hint_txt)
+        TextView hintTxt;
+
+
+
+        public MyViewHolder (CharHintAdapter adapter, View view){
+            super(view);
+            owner = adapter;
+            ButterKnife.bind(this, view);
+        }
     }
 }

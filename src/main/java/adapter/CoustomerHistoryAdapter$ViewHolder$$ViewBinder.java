@@ -11,7 +11,7 @@ import com.quatetra.optometrist.R;
  * Each field maps to an id in the history row layout. A missing id makes bind throw with the field
  * name in the message. unbind nulls every field so the holder no longer references the views.
  */
-public class CoustomerHistoryAdapter$ViewHolder$$ViewBinder<T extends CoustomerHistoryAdapter$ViewHolder> implements ViewBinder<T> {
+public class CoustomerHistoryAdapter$ViewHolder$$ViewBinder<T extends CoustomerHistoryAdapter.ViewHolder> implements ViewBinder<T> {
     @Override
     public void bind(Finder finder, T target, Object source) {
 

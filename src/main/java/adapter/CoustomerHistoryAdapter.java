@@ -13,6 +13,10 @@ import com.quatetra.optometrist.R;
 import java.util.List;
 
 import moudle.afterlogin.TrainCoustomerRsMoudle;
+import android.widget.ImageView;
+import android.widget.TextView;
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 public class CoustomerHistoryAdapter extends BaseListAdapter<TrainCoustomerRsMoudle> {
 
@@ -42,17 +46,17 @@ public class CoustomerHistoryAdapter extends BaseListAdapter<TrainCoustomerRsMou
     public View getItemView(int position, View convertView, ViewGroup parent) {
 
         TrainCoustomerRsMoudle moudle = items.get(position);
-        CoustomerHistoryAdapter$ViewHolder viewHolder = null;
+        ViewHolder viewHolder = null;
 
 
         if(convertView == null){
             convertView = inflater.inflate(R.layout.item_historyreception , parent ,false);
-            viewHolder = new CoustomerHistoryAdapter$ViewHolder(this, convertView);
+            viewHolder = new ViewHolder(this, convertView);
 
             convertView.setTag(viewHolder);
         }
 
-        viewHolder = (CoustomerHistoryAdapter$ViewHolder)convertView.getTag();
+        viewHolder = (ViewHolder)convertView.getTag();
 
         // Show the date header only on the first item of each day
         if(position != 0){
@@ -100,5 +104,33 @@ public class CoustomerHistoryAdapter extends BaseListAdapter<TrainCoustomerRsMou
     public void clearItems() {
         items.clear();
         notifyDataSetChanged();
+    }
+
+    /**
+     * A plain holder stored as the row's tag. Its fields are filled by ButterKnife.bind, and owner
+     * keeps the adapter that created it.
+     */
+    static class ViewHolder {
+
+        final CoustomerHistoryAdapter owner;
+
+        @Bind(R.id.contant_user_image) ImageView recept_head_img;
+        @Bind(R.id.head_image_character) TextView head_character;
+        @Bind(R.id.his_date) TextView recept_date;
+
+        @Bind(R.id.his_name_txt) TextView recept_name_txt;
+        @Bind(R.id.his_date_txt) TextView recept_date_txt;
+        @Bind(R.id.his_type_txt) TextView recept_type_txt;
+
+        @Bind(R.id.his_num_txt) TextView recept_num_txt;
+
+
+
+        public ViewHolder (CoustomerHistoryAdapter adapter, View view){
+
+            owner = adapter;
+
+            ButterKnife.bind(this, view);
+        }
     }
 }

@@ -11,7 +11,7 @@ import com.quatetra.optometrist.R;
  * Maps holder fields to ids in item_device_stage. bind throws naming the field when an id is
  * missing, and unbind nulls them all.
  */
-public class DeviceStageAdapter$ViewHolder$$ViewBinder<T extends DeviceStageAdapter$ViewHolder> implements ViewBinder<T> {
+public class DeviceStageAdapter$ViewHolder$$ViewBinder<T extends DeviceStageAdapter.ViewHolder> implements ViewBinder<T> {
 
     public DeviceStageAdapter$ViewHolder$$ViewBinder(){
 

@@ -14,6 +14,11 @@ import com.quatetra.optometrist.R;
 import java.util.List;
 
 import moudle.afterlogin.DeviceStageMoudle.DataEntity;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 public class DeviceStageAdapter extends BaseListAdapter<DataEntity> {
 
@@ -40,15 +45,15 @@ public class DeviceStageAdapter extends BaseListAdapter<DataEntity> {
 
         Log.i("DeviceStage","device-->"+dataEntity.toString());
 
-        DeviceStageAdapter$ViewHolder viewHolder = null;
+        ViewHolder viewHolder = null;
 
         if(convertView == null){
             convertView = inflater.inflate(R.layout.item_device_stage , parent ,false);
-            viewHolder = new DeviceStageAdapter$ViewHolder(this, convertView);
+            viewHolder = new ViewHolder(this, convertView);
             convertView.setTag(viewHolder);
         }
 
-        viewHolder = (DeviceStageAdapter$ViewHolder)convertView.getTag();
+        viewHolder = (ViewHolder)convertView.getTag();
 
         // Recycled rows come back only with the same view type, so each branch sets just the state
         // for its type.
@@ -145,5 +150,27 @@ public class DeviceStageAdapter extends BaseListAdapter<DataEntity> {
     public void clearItems() {
         items.clear();
         notifyDataSetChanged();
+    }
+
+    /**
+     * Row holder kept in the view's tag. checkBtn's checked state follows the adapter's
+     * selectedPosition on every bind.
+     */
+    static class ViewHolder {
+
+        final DeviceStageAdapter owner;
+
+        @Bind(R.id.device_name) TextView device_name_txt;
+        @Bind(R.id.device_stage) TextView device_stage_txt;
+        @Bind(R.id.device_user_info) TextView device_user_txt;
+
+        @Bind(R.id.device_choose_btn) RadioButton checkBtn;
+        @Bind(R.id.cheacklinearlayout) LinearLayout linearLayout;
+
+        public ViewHolder (DeviceStageAdapter adapter, View view){
+
+            this.owner = adapter;
+            ButterKnife.bind(this,view);
+        }
     }
 }

@@ -11,7 +11,7 @@ import com.quatetra.optometrist.R;
  * Binds nameTxt and phoneTxt from item_dialog_search. phoneTxt shows the creation time, not a
  * phone number. A missing id makes bind throw.
  */
-public class DialogSearchAdapter$ViewHolder$$ViewBinder<T extends DialogSearchAdapter$ViewHolder> implements ViewBinder<T> {
+public class DialogSearchAdapter$ViewHolder$$ViewBinder<T extends DialogSearchAdapter.ViewHolder> implements ViewBinder<T> {
     @Override
     public void bind(Finder finder, T target, Object source) {
 

@@ -11,6 +11,9 @@ import com.quatetra.optometrist.R;
 import java.util.List;
 
 import moudle.afterlogin.TrainCoustomerRsMoudle;
+import android.support.v7.widget.AppCompatTextView;
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 /**
  * Shows each record's user name and its full, unsplit created_at.
@@ -27,23 +30,41 @@ public class DialogSearchAdapter extends BaseListAdapter<TrainCoustomerRsMoudle>
     public View getItemView(int position, View convertView, ViewGroup parent) {
 
         TrainCoustomerRsMoudle moudle = items.get(position);
-        DialogSearchAdapter$ViewHolder viewHolder = null;
+        ViewHolder viewHolder = null;
 
         if(convertView == null){
 
             convertView = inflater.inflate(R.layout.item_dialog_search,parent,false);
 
-            viewHolder = new DialogSearchAdapter$ViewHolder(this, convertView);
+            viewHolder = new ViewHolder(this, convertView);
 
             convertView.setTag(viewHolder);
         }
 
-        viewHolder = (DialogSearchAdapter$ViewHolder)convertView.getTag();
+        viewHolder = (ViewHolder)convertView.getTag();
 
         // Rows are reused, so both texts are set on every bind. The labels use tabs for spacing.
         viewHolder.nameTxt.setText("用户:\t\t"+moudle.getUser_name());
         viewHolder.phoneTxt.setText("时间:\t\t"+moudle.getCreated_at());
 
         return convertView;
+    }
+
+    /**
+     * Both fields must be AppCompatTextView in the row layout, or the cast during bind fails.
+     */
+    static class ViewHolder {
+
+
+        final DialogSearchAdapter owner;
+
+        @Bind(R.id.name) AppCompatTextView nameTxt;
+        @Bind(R.id.phone) AppCompatTextView phoneTxt;
+
+        public ViewHolder (DialogSearchAdapter adapter, View view){
+
+            this.owner = adapter;
+            ButterKnife.bind(this,view);
+        }
     }
 }

@@ -11,7 +11,7 @@ import com.quatetra.optometrist.R;
  * Binds the icon and title views of item_mine_list. bind throws naming the field if either id is
  * missing, and unbind clears both.
  */
-public class MineAdapter$ViewHolder$$ViewBinder<T extends MineAdapter$ViewHolder> implements ViewBinder<T> {
+public class MineAdapter$ViewHolder$$ViewBinder<T extends MineAdapter.ViewHolder> implements ViewBinder<T> {
     @Override
     public void bind(Finder finder, T target, Object source) {
 

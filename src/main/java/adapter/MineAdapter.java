@@ -7,6 +7,10 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.quatetra.optometrist.R;
+import android.widget.ImageView;
+import android.widget.TextView;
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 /**
  * iconIds and titles are parallel arrays. The count comes from titles, so iconIds needs at least
@@ -48,21 +52,39 @@ public class MineAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 
-        MineAdapter$ViewHolder viewHolder = null;
+        ViewHolder viewHolder = null;
 
         if(convertView == null){
 
             convertView = inflater.inflate(R.layout.item_mine_list,parent,false);
-            viewHolder = new MineAdapter$ViewHolder(this, convertView);
+            viewHolder = new ViewHolder(this, convertView);
 
             convertView.setTag(viewHolder);
         }
 
-        viewHolder = (MineAdapter$ViewHolder)convertView.getTag();
+        viewHolder = (ViewHolder)convertView.getTag();
 
         viewHolder.image.setImageResource(iconIds[position]);
         viewHolder.textView.setText(titles[position]);
 
         return convertView;
+    }
+
+    /**
+     * Stored as the row tag. owner keeps the adapter, and the fields are filled by ButterKnife.
+     */
+    static class ViewHolder {
+
+        final MineAdapter owner;
+
+        @Bind(R.id.item_leftimage) ImageView image;
+        @Bind(R.id.item_lefttext) TextView textView;
+
+        public ViewHolder(MineAdapter adapter, View view){
+
+            owner = adapter;
+            ButterKnife.bind(this, view);
+
+        }
     }
 }

@@ -11,7 +11,7 @@ import com.quatetra.optometrist.R;
  * Uses the same ids as the MineAdapter holder, since both inflate item_mine_list. A missing id
  * makes bind throw, and unbind clears both.
  */
-public class MineRecycleAdapter$ViewHolder$$ViewBinder<T extends MineRecycleAdapter$ViewHolder> implements ViewBinder<T> {
+public class MineRecycleAdapter$ViewHolder$$ViewBinder<T extends MineRecycleAdapter.ViewHolder> implements ViewBinder<T> {
     @Override
     public void bind(Finder finder, T target, Object source) {
 

@@ -10,6 +10,10 @@ import base.BaseRecyclerAdapter;
 import com.quatetra.optometrist.R;
 
 import moudle.mine.MineMoudle;
+import android.widget.ImageView;
+import android.widget.TextView;
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 public class MineRecycleAdapter extends BaseRecyclerAdapter<MineMoudle> implements View.OnClickListener {
 
@@ -25,7 +29,7 @@ public class MineRecycleAdapter extends BaseRecyclerAdapter<MineMoudle> implemen
     protected void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         item = items.get(position);
-        MineRecycleAdapter$ViewHolder mineRecycleViewHolder = (MineRecycleAdapter$ViewHolder) holder;
+        ViewHolder mineRecycleViewHolder = (ViewHolder) holder;
 
         mineRecycleViewHolder.image.setBackgroundResource(item.getResourceId());
         mineRecycleViewHolder.textView.setText(item.getTitle());
@@ -42,7 +46,7 @@ public class MineRecycleAdapter extends BaseRecyclerAdapter<MineMoudle> implemen
         // A single listener, the adapter itself, serves every row.
         itemView.setOnClickListener(this);
 
-        return new MineRecycleAdapter$ViewHolder(itemView);
+        return new ViewHolder(itemView);
     }
 
     @Override
@@ -50,5 +54,21 @@ public class MineRecycleAdapter extends BaseRecyclerAdapter<MineMoudle> implemen
 
         if(listener != null)
             listener.onSelected((Integer) v.getTag());
+    }
+
+    /**
+     * Holds no adapter reference. Clicks are read from the position stored in itemView's tag.
+     */
+    static class ViewHolder extends RecyclerView.ViewHolder {
+
+
+        @Bind(R.id.item_leftimage) ImageView image;
+        @Bind(R.id.item_lefttext) TextView textView;
+
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this,itemView);
+        }
     }
 }

@@ -10,7 +10,7 @@ import com.quatetra.optometrist.R;
  * Binds the three holder fields by id; findRequiredView throws if an id is absent from the
  * inflated row.
  */
-public class ReceptionAdapter$ViewHolder$$ViewBinder<T extends ReceptionAdapter$ViewHolder> implements ButterKnife.ViewBinder<T> {
+public class ReceptionAdapter$ViewHolder$$ViewBinder<T extends ReceptionAdapter.ViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;

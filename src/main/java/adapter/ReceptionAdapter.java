@@ -11,6 +11,9 @@ import com.quatetra.optometrist.R;
 import java.util.List;
 
 import moudle.afterlogin.TrainCoustomerRsMoudle;
+import android.widget.TextView;
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 public class ReceptionAdapter extends BaseListAdapter<TrainCoustomerRsMoudle> {
 
@@ -21,14 +24,14 @@ public class ReceptionAdapter extends BaseListAdapter<TrainCoustomerRsMoudle> {
 
     @Override
     public View getItemView(int position, View convertView, ViewGroup parent) {
-        ReceptionAdapter$ViewHolder holder;
+        ViewHolder holder;
         TrainCoustomerRsMoudle moudle = items.get(position);
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_todayreception, parent, false);
-            holder = new ReceptionAdapter$ViewHolder(this, convertView);
+            holder = new ViewHolder(this, convertView);
             convertView.setTag(holder);
         } else {
-            holder = (ReceptionAdapter$ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
         // Status 1 picks the first label; any other status, including 0, picks the second.
         holder.recept_name_txt.setText(moudle.getUser_name() + "\n\n" + (moudle.getRecept_detail_step_status() == 1 ? "训练中..." : "等待中..."));
@@ -57,5 +60,25 @@ public class ReceptionAdapter extends BaseListAdapter<TrainCoustomerRsMoudle> {
     public void clearItems() {
         items.clear();
         notifyDataSetChanged();
+    }
+
+    /**
+     * Created once per inflated row and stored as its tag, so recycled rows skip the id lookups.
+     */
+    static class ViewHolder {
+        final ReceptionAdapter adapter;
+        @Bind(R.id.recept_name)
+        TextView recept_name_txt;
+        @Bind(R.id.recept_stage)
+        TextView recept_stage_txt;
+        @Bind(R.id.recept_detail_step)
+        TextView recept_user_txt;
+
+
+        public ViewHolder(ReceptionAdapter adapter, View view) {
+            this.adapter = adapter;
+            ButterKnife.bind(this, view);
+        }
+
     }
 }

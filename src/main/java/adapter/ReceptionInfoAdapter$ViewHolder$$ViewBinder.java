@@ -9,7 +9,7 @@ import com.quatetra.optometrist.R;
 /**
  * Binds tag, hint and info views by id; a missing id makes findRequiredView throw.
  */
-public class ReceptionInfoAdapter$ViewHolder$$ViewBinder<T extends ReceptionInfoAdapter$ViewHolder> implements ButterKnife.ViewBinder<T> {
+public class ReceptionInfoAdapter$ViewHolder$$ViewBinder<T extends ReceptionInfoAdapter.ViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;

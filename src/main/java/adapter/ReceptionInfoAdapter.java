@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.quatetra.optometrist.R;
+import android.widget.TextView;
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 public class ReceptionInfoAdapter extends BaseAdapter {
     private Context context;
@@ -41,13 +44,13 @@ public class ReceptionInfoAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ReceptionInfoAdapter$ViewHolder holder;
+        ViewHolder holder;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_reception_info, parent, false);
-            holder = new ReceptionInfoAdapter$ViewHolder(this, convertView);
+            holder = new ViewHolder(this, convertView);
             convertView.setTag(holder);
         } else {
-            holder = (ReceptionInfoAdapter$ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
         holder.hintTxt.setText(hints[position]);
         holder.tagTxt.setText(tags[position]);
@@ -57,5 +60,25 @@ public class ReceptionInfoAdapter extends BaseAdapter {
         else
             holder.infoTxt.setText("");
         return convertView;
+    }
+
+    /**
+     * Kept as the row's tag so a recycled row reuses its bound views.
+     */
+    static class ViewHolder {
+        final ReceptionInfoAdapter adapter;
+        @Bind(R.id.reception_info_tag)
+        TextView tagTxt;
+        @Bind(R.id.reception_info_hint)
+        TextView hintTxt;
+        @Bind(R.id.reception_info)
+        TextView infoTxt;
+
+
+        public ViewHolder(ReceptionInfoAdapter adapter, View view) {
+            this.adapter = adapter;
+            ButterKnife.bind(this, view);
+        }
+
     }
 }

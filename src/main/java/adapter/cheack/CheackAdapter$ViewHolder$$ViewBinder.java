@@ -9,7 +9,7 @@ import com.quatetra.optometrist.R;
 /**
  * Binds six holder fields by id; each id must exist in the row layout or findRequiredView throws.
  */
-public class CheackAdapter$ViewHolder$$ViewBinder<T extends CheackAdapter$ViewHolder> implements ButterKnife.ViewBinder<T> {
+public class CheackAdapter$ViewHolder$$ViewBinder<T extends CheackAdapter.ViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;

@@ -17,6 +17,9 @@ import util.ApiClient;
 import java.util.List;
 
 import moudle.afterlogin.TrainCoustomerRsMoudle;
+import android.widget.ImageView;
+import android.widget.TextView;
+import butterknife.Bind;
 
 public class CheackAdapter extends BaseListAdapter<TrainCoustomerRsMoudle> {
 
@@ -38,14 +41,14 @@ public class CheackAdapter extends BaseListAdapter<TrainCoustomerRsMoudle> {
     public View getItemView(int position, View convertView, ViewGroup parent) {
         // After each bind, current refers to the most recently rendered item.
         current = items.get(position);
-        CheackAdapter$ViewHolder holder;
+        ViewHolder holder;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_cheack_list, parent, false);
-            holder = new CheackAdapter$ViewHolder(this, convertView);
+            holder = new ViewHolder(this, convertView);
             ButterKnife.bind(this, convertView);
             convertView.setTag(holder);
         } else {
-            holder = (CheackAdapter$ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
         holder.recept_name_txt.setText(current.getUser_name());
         holder.recept_user_txt.setText("编号:" + current.getId());
@@ -63,4 +66,29 @@ public class CheackAdapter extends BaseListAdapter<TrainCoustomerRsMoudle> {
         notifyDataSetChanged();
     }
 
+    /**
+     * Stored as the row's tag; unlike the other holders it is public.
+     */
+    public static class ViewHolder {
+        final CheackAdapter adapter;
+        @Bind(R.id.recept_name)
+        TextView recept_name_txt;
+        @Bind(R.id.recept_stage)
+        TextView recept_stage_txt;
+        @Bind(R.id.recept_detail_step)
+        TextView recept_user_txt;
+        @Bind(R.id.his_date_txt)
+        TextView reception_user_date;
+        @Bind(R.id.contant_user_image)
+        ImageView recept_head_img;
+        @Bind(R.id.recept_detail_delete)
+        TextView deleTxt;
+
+
+        public ViewHolder(CheackAdapter adapter, View view) {
+            this.adapter = adapter;
+            ButterKnife.bind(this, view);
+        }
+
+    }
 }

@@ -9,7 +9,7 @@ import com.quatetra.optometrist.R;
 /**
  * Binds the name view and radio button by id; missing ids make findRequiredView throw.
  */
-public class SearchAdapter$ViewHolder$$ViewBinder<T extends SearchAdapter$ViewHolder> implements ButterKnife.ViewBinder<T> {
+public class SearchAdapter$ViewHolder$$ViewBinder<T extends SearchAdapter.ViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;

@@ -11,6 +11,10 @@ import com.quatetra.optometrist.R;
 import java.util.List;
 
 import moudle.coustomer.CoustomerMoudle;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 public class SearchAdapter extends BaseListAdapter<CoustomerMoudle> {
 
@@ -28,14 +32,14 @@ public class SearchAdapter extends BaseListAdapter<CoustomerMoudle> {
 
     @Override
     public View getItemView(int position, View convertView, ViewGroup parent) {
-        SearchAdapter$ViewHolder holder;
+        ViewHolder holder;
         CoustomerMoudle moudle = items.get(position);
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_search, parent, false);
-            holder = new SearchAdapter$ViewHolder(this, convertView);
+            holder = new ViewHolder(this, convertView);
             convertView.setTag(holder);
         } else {
-            holder = (SearchAdapter$ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
         holder.nameTxt.setText(moudle.getNick_name());
         // A new listener is attached on every bind, so a recycled button reports its current
@@ -57,5 +61,22 @@ public class SearchAdapter extends BaseListAdapter<CoustomerMoudle> {
     public void clearItems() {
         items.clear();
         notifyDataSetChanged();
+    }
+
+    /**
+     * Kept as the row's tag so a recycled row reuses its views.
+     */
+    static class ViewHolder {
+        final SearchAdapter adapter;
+        @Bind(R.id.search_name)
+        TextView nameTxt;
+        @Bind(R.id.search_radio_rb)
+        RadioButton radioButton;
+
+        public ViewHolder(SearchAdapter adapter, View view) {
+            this.adapter = adapter;
+            ButterKnife.bind(this, view);
+        }
+
     }
 }

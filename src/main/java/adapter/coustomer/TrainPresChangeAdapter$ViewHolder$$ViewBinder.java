@@ -11,7 +11,7 @@ import com.quatetra.optometrist.R;
  * Fills the holder's four fields from the row by id. Each view is required, so a layout missing
  * one fails at bind time.
  */
-public class TrainPresChangeAdapter$ViewHolder$$ViewBinder<T extends TrainPresChangeAdapter$ViewHolder> implements ViewBinder<T> {
+public class TrainPresChangeAdapter$ViewHolder$$ViewBinder<T extends TrainPresChangeAdapter.ViewHolder> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.pres_name, "field 'pres_name_txt'");

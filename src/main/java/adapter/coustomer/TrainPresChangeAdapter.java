@@ -11,6 +11,10 @@ import com.quatetra.optometrist.R;
 import java.util.List;
 
 import model.trainpres.TrainPres;
+import android.widget.Button;
+import android.widget.TextView;
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 /**
  * 训练列表修改订单的adapter
@@ -35,16 +39,16 @@ public class TrainPresChangeAdapter extends BaseListAdapter<TrainPres> {
     public View getItemView(int position, View rowView, ViewGroup parent) {
 
         TrainPres entity = items.get(position);
-        TrainPresChangeAdapter$ViewHolder holder;
+        ViewHolder holder;
         // The holder is made once per inflated row and kept as its tag, so recycled rows skip the
         // inflate and the view lookups.
         if(rowView == null) {
             rowView = inflater.inflate(R.layout.item_trainpres_change_list,
                     parent, false);
-            holder = new TrainPresChangeAdapter$ViewHolder(this, rowView);
+            holder = new ViewHolder(this, rowView);
             rowView.setTag(holder);
         }else {
-            holder = (TrainPresChangeAdapter$ViewHolder) rowView.getTag();
+            holder = (ViewHolder) rowView.getTag();
         }
 
         // A new listener is set on every bind, so a recycled row reports the position it shows
@@ -68,5 +72,23 @@ public class TrainPresChangeAdapter extends BaseListAdapter<TrainPres> {
     public void clearItems() {
         items.clear();
         notifyDataSetChanged();
+    }
+
+    /**
+     * Holds the views of one row. It is created once per inflated row and stored as that row's tag.
+     */
+    static class ViewHolder {
+      @Bind(R.id.pres_name) TextView pres_name_txt;
+      @Bind(R.id.pres_delete) Button deleteBtn;
+      @Bind(R.id.pres_scheme_process_num) TextView pres_scheme_num_txt;
+      @Bind(R.id.pres_train_times) TextView pres_train_times_txt;
+
+      final TrainPresChangeAdapter adapter;
+
+      public ViewHolder(TrainPresChangeAdapter adapter, View view) {
+        this.adapter = adapter;
+        // The view fields are filled only here, after the adapter is set.
+        ButterKnife.bind(this, view);
+      }
     }
 }

@@ -11,7 +11,7 @@ import com.quatetra.optometrist.R;
  * Fills the holder's two texts, amount and icon by id. Every view is required, so a layout missing
  * one fails at bind time.
  */
-public class AssetChangeAdapter$ViewHolder$$ViewBinder<T extends AssetChangeAdapter$ViewHolder> implements ViewBinder<T> {
+public class AssetChangeAdapter$ViewHolder$$ViewBinder<T extends AssetChangeAdapter.ViewHolder> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.assetchange_type, "field 'assetchange_type_txt'");

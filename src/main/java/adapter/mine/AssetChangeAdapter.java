@@ -10,6 +10,10 @@ import base.BaseRecyclerAdapter;
 import com.quatetra.optometrist.R;
 
 import moudle.mine.AssetChangeMoudle;
+import android.support.v7.widget.AppCompatImageView;
+import android.support.v7.widget.AppCompatTextView;
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 public class AssetChangeAdapter extends BaseRecyclerAdapter<AssetChangeMoudle.ListEntity> {
 
@@ -18,7 +22,7 @@ public class AssetChangeAdapter extends BaseRecyclerAdapter<AssetChangeMoudle.Li
     @Override
     protected RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View view=LayoutInflater.from(parent.getContext()).inflate(R.layout.item_assetchange_list,parent,false);
-        return new AssetChangeAdapter$ViewHolder(this, view);
+        return new ViewHolder(this, view);
     }
 
     @Override
@@ -27,7 +31,7 @@ public class AssetChangeAdapter extends BaseRecyclerAdapter<AssetChangeMoudle.Li
         // Holds the item bound most recently, not the one a given row shows.
         currentEntity = items.get(position);
 
-        AssetChangeAdapter$ViewHolder holder = (AssetChangeAdapter$ViewHolder) viewHolder;
+        ViewHolder holder = (ViewHolder) viewHolder;
 
         int type = currentEntity.getAmount_change_type();
 
@@ -50,5 +54,25 @@ public class AssetChangeAdapter extends BaseRecyclerAdapter<AssetChangeMoudle.Li
             holder.assetchage_ic_img.setBackgroundResource(R.mipmap.ic_income);
         }
 
+    }
+
+    /**
+     * Holds the views of one asset change row. The views are looked up once, when the holder is
+     * created.
+     */
+    static class ViewHolder extends RecyclerView.ViewHolder {
+      @Bind(R.id.assetchange_type) AppCompatTextView assetchange_type_txt;
+      @Bind(R.id.assetchage_date) AppCompatTextView assetchage_date_txt;
+      @Bind(R.id.assetchage_count) AppCompatTextView assetchage_count_txt;
+      @Bind(R.id.assetchage_ic) AppCompatImageView assetchage_ic_img;
+
+      final AssetChangeAdapter adapter;
+
+      public ViewHolder(AssetChangeAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        // Binding runs after super(itemView), so itemView is already set when the fields are filled.
+        ButterKnife.bind(this,itemView);
+      }
     }
 }

@@ -11,7 +11,7 @@ import com.quatetra.optometrist.R;
  * Fills the holder's five fields by id, including the clickable user info layout. Each view is
  * required, so a missing id fails at bind time.
  */
-public class HistoryListAdapter$ViewHolder$$ViewBinder<T extends HistoryListAdapter$ViewHolder> implements ViewBinder<T> {
+public class HistoryListAdapter$ViewHolder$$ViewBinder<T extends HistoryListAdapter.ViewHolder> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.history_name_txt, "field 'nameView'");

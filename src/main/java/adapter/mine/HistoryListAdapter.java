@@ -11,6 +11,10 @@ import com.quatetra.optometrist.R;
 import java.util.List;
 
 import moudle.mine.HistoryReceptionsMoudle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 public class HistoryListAdapter extends BaseListAdapter<HistoryReceptionsMoudle.ReceptionsEntity> {
 
@@ -29,15 +33,15 @@ public class HistoryListAdapter extends BaseListAdapter<HistoryReceptionsMoudle.
     public View getItemView(int position, View rowView, ViewGroup parent) {
 
         HistoryReceptionsMoudle.ReceptionsEntity entity = items.get(position);
-        HistoryListAdapter$ViewHolder holder ;
+        ViewHolder holder ;
         // A new row is inflated and tagged with its holder. A recycled row reuses the holder from
         // its tag.
         if(rowView==null){
             rowView=inflater.inflate(R.layout.item_history_cheack,parent,false);
-            holder = new HistoryListAdapter$ViewHolder(this, rowView);
+            holder = new ViewHolder(this, rowView);
             rowView.setTag(holder);
         }else {
-            holder= (HistoryListAdapter$ViewHolder) rowView.getTag();
+            holder= (ViewHolder) rowView.getTag();
         }
 
         holder.dateView.setText("日期:"+entity.getCreated_at());
@@ -57,5 +61,25 @@ public class HistoryListAdapter extends BaseListAdapter<HistoryReceptionsMoudle.
     public void clearItems() {
         items.clear();
         notifyDataSetChanged();
+    }
+
+    /**
+     * Holds the views of one history row. It is created once per inflated row and stored as that row's
+     * tag.
+     */
+    static class ViewHolder {
+      @Bind(R.id.history_name_txt) TextView nameView;
+      @Bind(R.id.history_date_txt) TextView dateView;
+      @Bind(R.id.history_merchan_txt) TextView manchTxt;
+      @Bind(R.id.history_optometrist_name) TextView optometristName;
+      @Bind(R.id.user_info_layout) LinearLayout userInfoLayout;
+
+      final HistoryListAdapter adapter;
+
+      public ViewHolder(HistoryListAdapter adapter, View view) {
+        this.adapter = adapter;
+        // The view fields are filled here, after the adapter is set.
+        ButterKnife.bind(this, view);
+      }
     }
 }

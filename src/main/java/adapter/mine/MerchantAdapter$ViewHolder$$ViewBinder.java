@@ -11,7 +11,7 @@ import com.quatetra.optometrist.R;
  * Fills the name, the radio and the head image by id. Each view is required, so a missing one
  * fails at bind time.
  */
-public class MerchantAdapter$ViewHolder$$ViewBinder<T extends MerchantAdapter$ViewHolder> implements ViewBinder<T> {
+public class MerchantAdapter$ViewHolder$$ViewBinder<T extends MerchantAdapter.ViewHolder> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.search_name, "field 'nameTxt'");

@@ -11,6 +11,11 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.quatetra.optometrist.R;
 
 import moudle.mine.MerChantListMoudle;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import views.CircleImageView;
 
 public class MerchantAdapter extends BaseRecyclerAdapter<MerChantListMoudle> implements View.OnClickListener{
 
@@ -30,12 +35,12 @@ public class MerchantAdapter extends BaseRecyclerAdapter<MerChantListMoudle> imp
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search, parent, false);
         // One adapter-wide click handler serves all rows. The row is told apart by its tag.
         view.setOnClickListener(this);
-        return new MerchantAdapter$ViewHolder(this, view);
+        return new ViewHolder(this, view);
     }
 
     @Override
     protected void bindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        MerchantAdapter$ViewHolder holder = (MerchantAdapter$ViewHolder) viewHolder;
+        ViewHolder holder = (ViewHolder) viewHolder;
         MerChantListMoudle merChantListMoudle = items.get(position);
         holder.nameTxt.setText(merChantListMoudle.getName());
         ImageLoader.getInstance().displayImage(merChantListMoudle.getPortrait_data(), holder.headImg);
@@ -59,5 +64,23 @@ public class MerchantAdapter extends BaseRecyclerAdapter<MerChantListMoudle> imp
     public void onClick(View view) {
         // Passes the tag set during binding to the listener.
         listener.onSelected((RadioOption) view.getTag());
+    }
+
+    /**
+     * Holds the views of one merchant row. They are looked up once, when the holder is created.
+     */
+    static class ViewHolder extends RecyclerView.ViewHolder {
+      @Bind(R.id.search_name) TextView nameTxt;
+      @Bind(R.id.search_radio_rb) RadioButton radioButton;
+      @Bind(R.id.merchant_head) CircleImageView headImg;
+
+      final MerchantAdapter adapter;
+
+      public ViewHolder(MerchantAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        // Binding runs after super(itemView), so itemView is set first.
+        ButterKnife.bind(this,itemView);
+      }
     }
 }

@@ -11,7 +11,7 @@ import com.quatetra.optometrist.R;
  * Fills the holder's fields from the row view. Every view is required, so a layout lacking one of
  * these ids fails here instead of leaving a null field.
  */
-public class MerchantHistoryAdapter$ViewHolder$$ViewBinder<T extends MerchantHistoryAdapter$ViewHolder>
+public class MerchantHistoryAdapter$ViewHolder$$ViewBinder<T extends MerchantHistoryAdapter.ViewHolder>
         implements ViewBinder<T> {
     @Override
     public void bind(final Finder finder, final T target,

@@ -11,6 +11,11 @@ import com.quatetra.optometrist.R;
 import base.BaseRecyclerAdapter;
 
 import moudle.mine.MerchantRelationHistoryMoudle;
+import android.support.v7.widget.AppCompatButton;
+import android.support.v7.widget.AppCompatTextView;
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import views.CircleImageView;
 
 /**
  * Lists merchant relation history. The adapter itself handles every cancel button click and passes
@@ -30,12 +35,12 @@ public class MerchantHistoryAdapter extends BaseRecyclerAdapter<MerchantRelation
         // This is set once per inflated row. Which item a click refers to comes from the tag
         // written in bindItemViewHolder.
         view.findViewById(R.id.cancel_bind_btn).setOnClickListener(this);
-        return new MerchantHistoryAdapter$ViewHolder(this, view);
+        return new ViewHolder(this, view);
     }
 
     @Override
     protected void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
-        MerchantHistoryAdapter$ViewHolder viewHolder = (MerchantHistoryAdapter$ViewHolder) holder;
+        ViewHolder viewHolder = (ViewHolder) holder;
         MerchantRelationHistoryMoudle item = items.get(position);
 
         viewHolder.merchant_name_txt.setText(item.getMerchant_name());
@@ -92,5 +97,35 @@ public class MerchantHistoryAdapter extends BaseRecyclerAdapter<MerchantRelation
     public void removeItem(int position) {
         items.remove(position);
         this.notifyDataSetChanged();
+    }
+
+    /**
+     * Holds the views of one merchant history row. ButterKnife fills the annotated fields.
+     */
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        @Bind(R.id.merchant_head)
+        CircleImageView merchantHeadImg;
+        @Bind(R.id.merchant_name)
+        AppCompatTextView merchant_name_txt;
+        @Bind(R.id.bind_state)
+        AppCompatTextView bind_state_txt;
+        @Bind(R.id.bind_date)
+        AppCompatTextView bind_date_txt;
+        @Bind(R.id.change_type)
+        AppCompatTextView change_type_txt;
+        @Bind(R.id.cancel_bind_btn)
+        AppCompatButton canelBtn;
+        @Bind(R.id.bind_type)
+        AppCompatTextView type_txt;
+        final MerchantHistoryAdapter adapter;
+
+        public ViewHolder(MerchantHistoryAdapter adapter,View itemView){
+            super(itemView);
+            this.adapter = adapter;
+            // The fields stay null until this call, so nothing in the constructor may touch them
+            // before it.
+            ButterKnife.bind(this,itemView);
+        }
+
     }
 }

@@ -10,7 +10,7 @@ import com.quatetra.optometrist.R;
 /**
  * Fills the purchase row fields. Each view is required, so a missing id fails at bind time.
  */
-public class RecommendAdapter$ViewHolder$$ViewBinder<T extends RecommendAdapter$ViewHolder>
+public class RecommendAdapter$ViewHolder$$ViewBinder<T extends RecommendAdapter.ViewHolder>
         implements ViewBinder<T> {
     @Override
     public void bind(final Finder finder, final T target,

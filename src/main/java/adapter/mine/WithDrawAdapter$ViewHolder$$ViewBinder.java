@@ -11,7 +11,7 @@ import com.quatetra.optometrist.R;
  * Fills the withdrawal row fields. Each view is required, so a layout missing one of these ids
  * fails at bind time.
  */
-public class WithDrawAdapter$ViewHolder$$ViewBinder<T extends WithDrawAdapter$ViewHolder>
+public class WithDrawAdapter$ViewHolder$$ViewBinder<T extends WithDrawAdapter.ViewHolder>
         implements ViewBinder<T> {
     @Override
     public void bind(final Finder finder, final T target,

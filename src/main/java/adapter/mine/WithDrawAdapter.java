@@ -10,6 +10,10 @@ import com.quatetra.optometrist.R;
 import base.BaseRecyclerAdapter;
 
 import moudle.mine.WithDrawHistoryMoudle;
+import android.support.v7.widget.AppCompatImageView;
+import android.support.v7.widget.AppCompatTextView;
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 /**
  * Lists withdrawal records with their status, amount, trade number and date.
@@ -21,7 +25,7 @@ public class WithDrawAdapter extends BaseRecyclerAdapter<WithDrawHistoryMoudle.L
     @Override
     protected RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View view =  LayoutInflater.from(parent.getContext()).inflate(R.layout.item_withdraw_list,parent,false);
-        return new WithDrawAdapter$ViewHolder(this,view);
+        return new ViewHolder(this,view);
     }
 
     @Override
@@ -29,7 +33,7 @@ public class WithDrawAdapter extends BaseRecyclerAdapter<WithDrawHistoryMoudle.L
         item = items.get(position);
         int withdrawal_mode =item.getWithdrawal_mode();
         int status = item.getStatus();
-        WithDrawAdapter$ViewHolder viewHolder = (WithDrawAdapter$ViewHolder)holder;
+        ViewHolder viewHolder = (ViewHolder)holder;
         String withdraw_status="状态:";
         // Status 0 is in progress and 1 is success. Every other value is shown as failed.
         if(status == 0){
@@ -51,6 +55,30 @@ public class WithDrawAdapter extends BaseRecyclerAdapter<WithDrawHistoryMoudle.L
            viewHolder.withdraw_ic_img.setBackgroundResource(R.mipmap.ic_wechat);
         }else {
             viewHolder.withdraw_ic_img.setBackgroundResource(R.mipmap.ic_pay);
+        }
+    }
+
+    /**
+     * Holds the views of one withdrawal row. ButterKnife fills the annotated fields.
+     */
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        @Bind(R.id.withdraw_amount)
+        AppCompatTextView withdraw_amount_txt;
+        @Bind(R.id.widthdraw_status)
+        AppCompatTextView widthdraw_status_txt;
+        @Bind(R.id.withdraw_trade_num)
+        AppCompatTextView withdraw_trade_num_txt;
+        @Bind(R.id.withdraw_ic)
+        AppCompatImageView withdraw_ic_img;
+        @Bind(R.id.widthdraw_date)
+        AppCompatTextView getWithdraw_date_txt;
+        final WithDrawAdapter adapter;
+
+        public ViewHolder(WithDrawAdapter adapter, View itemView){
+            super(itemView);
+            this.adapter=adapter;
+            // The fields stay null until this call, so the adapter must not use them earlier.
+            ButterKnife.bind(this,itemView);
         }
     }
 }

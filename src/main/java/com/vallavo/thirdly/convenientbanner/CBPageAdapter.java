@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import com.vallavo.thirdly.convenientbanner.salvage.RecyclingPagerAdapter;
 
 import java.util.List;
+import android.content.Context;
 
 /**
  * ViewPager适配器
@@ -32,17 +33,17 @@ public class CBPageAdapter<T> extends RecyclingPagerAdapter {
 		 3.获取Holder,返回一个Holder对象
 		 4.调用Holder中的UpdateUI()
 		 */
-        CBPageAdapter$Holder<T> holder;
+        Holder<T> holder;
 
         // Only a fresh view gets a new holder. A recycled view brings its holder in the tag, so
         // nothing else may overwrite that tag.
         if (convertView == null) {
-            holder = (CBPageAdapter$Holder<T>) holderCreator.createHolder();
+            holder = (Holder<T>) holderCreator.createHolder();
             convertView = holder.createView(container.getContext());
             convertView.setTag(holder);
 
         } else {
-            holder = (CBPageAdapter$Holder<T>) convertView.getTag();
+            holder = (Holder<T>) convertView.getTag();
         }
         // With no data, the view is returned without UpdateUI and keeps whatever it last showed.
         if (mDatas != null && !mDatas.isEmpty()) {
@@ -56,5 +57,14 @@ public class CBPageAdapter<T> extends RecyclingPagerAdapter {
     public int getCount() {
         // Null data counts as zero pages.
         return mDatas == null ? 0 : mDatas.size();
+    }
+
+    /**
+     * createView runs once per view. UpdateUI may then run many times on it for different positions.
+     */
+    public interface Holder<T> {
+        public abstract View createView(Context context);
+
+        public abstract void UpdateUI(Context context, int i, T t);
     }
 }
