@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 /**
- * Short toasts; show, showToast and a are the same call.
+ * Short toasts; show and showToast are the same call.
  */
 public class ToastUtil {
 
@@ -13,10 +13,6 @@ public class ToastUtil {
     }
 
     public static void showToast(Context context, String message) {
-        show(context, message);
-    }
-
-    public static void a(Context context, String message) {
         show(context, message);
     }
 }

@@ -37,6 +37,8 @@ import moudle.cheack.InspectDiagnosisMoudle;
 import views.ConclusionChooseAdapter;
 import views.ListViewForScrollView;
 
+import util.ToastUtil;
+
 public class DiagnosisInfoFragment extends BaseFragment {
     private int inspectId;
     private int userId;
@@ -161,7 +163,7 @@ public class DiagnosisInfoFragment extends BaseFragment {
             inspectApi.commitDiagnosis(BaseApp.getInstance().getToken(),this.diagnosis)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::onCommitResult, throwable -> l.n.a(getContext(), "修改信息失败"));
+                    .subscribe(this::onCommitResult, throwable -> ToastUtil.show(getContext(), "修改信息失败"));
         }
     }
     /*---------------------------CALLBACK BLOCK---------------------------------*/
@@ -211,7 +213,7 @@ public class DiagnosisInfoFragment extends BaseFragment {
         // On a null result or a non-zero code, edit mode stays on so the user can submit again.
         if (result != null && result.getCode() == 0) {
             setEditMode(false);
-            l.n.a(getContext(), "修改信息成功");
+            ToastUtil.show(getContext(), "修改信息成功");
         }
     }
 }

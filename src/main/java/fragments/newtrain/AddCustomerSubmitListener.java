@@ -2,7 +2,7 @@ package fragments.newtrain;
 
 import android.view.View;
 
-import util.GoLookListener;
+import util.Validator;
 import util.ToastUtil;
 
 class AddCustomerSubmitListener implements View.OnClickListener {
@@ -14,7 +14,7 @@ class AddCustomerSubmitListener implements View.OnClickListener {
 
   /**
    * Checks run in order and stop at the first failure. The name must be non-empty and pass
-   * GoLookListener.a, then come phone, remark and birthday.
+   * Validator.isValidUserName, then come phone, remark and birthday.
    */
   @Override
   public void onClick(View v) {
@@ -23,23 +23,23 @@ class AddCustomerSubmitListener implements View.OnClickListener {
     String remark = fragment.nickNameEdit.getText().toString();
     String birthday = fragment.birthEdit.getText().toString();
     if (cname.isEmpty()) {
-      ToastUtil.a(fragment.getActivity().getApplicationContext(), "内容不能为空");
-    } else if (!GoLookListener.a(cname)) {
-      ToastUtil.a(fragment.getActivity().getApplicationContext(), "用户名格式不正确");
+      ToastUtil.show(fragment.getActivity().getApplicationContext(), "内容不能为空");
+    } else if (!Validator.isValidUserName(cname)) {
+      ToastUtil.show(fragment.getActivity().getApplicationContext(), "用户名格式不正确");
     } else {
       // Phone is optional: empty is sent as an empty string, otherwise it must pass
-      // GoLookListener.c.
+      // Validator.isValidPhone.
       if (phone.isEmpty() || phone == null) {
         phone = "";
-      } else if (!GoLookListener.c(phone)) {
-        ToastUtil.a(fragment.getActivity().getApplicationContext(), "请输入正确的手机号码");
+      } else if (!Validator.isValidPhone(phone)) {
+        ToastUtil.show(fragment.getActivity().getApplicationContext(), "请输入正确的手机号码");
         return;
       }
 
       if (remark.isEmpty()) {
-        ToastUtil.a(fragment.getActivity().getApplicationContext(), "内容不能为空");
+        ToastUtil.show(fragment.getActivity().getApplicationContext(), "内容不能为空");
       } else if (birthday.isEmpty()) {
-        ToastUtil.a(fragment.getActivity().getApplicationContext(), "内容不能为空");
+        ToastUtil.show(fragment.getActivity().getApplicationContext(), "内容不能为空");
       } else {
         // Reached only when every check passed; pendingCount is as last set by SexCheckedListener.
         fragment.addCustomer(cname, phone, fragment.pendingCount, remark, birthday);

@@ -12,7 +12,7 @@ import moudle.afterlogin.AddTrainCoustomerMoudle;
 import moudle.afterlogin.CoustomerRspMoudle;
 import moudle.afterlogin.TrainCoustomerRsMoudle;
 
-import util.GoLookListener;
+import util.Validator;
 
 /**
  * Validates the new-customer form and creates the customer. It then creates a reception for that
@@ -37,7 +37,7 @@ public class AddCheckPresenter {
             view.showError("登录名不能为空");
         } else if (phone.isEmpty()) {
             view.showError("手机号不能为空");
-        } else if (!GoLookListener.isPhoneNumber(phone)) {
+        } else if (!Validator.isValidPhone(phone)) {
             view.showError("请输入正确的手机号码");
         } else if (sex.isEmpty()) {
             view.showError("性別不能为空");

@@ -13,7 +13,7 @@ import model.ApiResult;
 
 import moudle.beforelogin.GainTkFirstMoudle;
 
-import util.GoLookListener;
+import util.Validator;
 
 /**
  * Drives registration: check the phone, send a code, then exchange phone and code for a
@@ -34,7 +34,7 @@ public class RegisterPresenter extends ActivityPresenter {
      */
     public void requestCode(String phone) {
         if (!TextUtils.isEmpty(phone)) {
-            if (GoLookListener.isValidPhone(phone)) {
+            if (Validator.isValidPhone(phone)) {
                 view.showLoading();
                 view.onRetry();
                 model.checkUserExist2(phone)
