@@ -130,7 +130,7 @@ public class CheckCustomerPresenter {
     }
 
     void onAddTrainError(Throwable t){
-        ignoreError(t);
+        showReceptionError(t);
     }
 
     void onAddTrainSuccess(BackApiResult<TrainCoustomerRsMoudle> rspMoudle){
@@ -146,14 +146,14 @@ public class CheckCustomerPresenter {
     }
 
     void onScanError(Throwable t){
-        ignoreError(t);
+        showReceptionError(t);
     }
 
     void onScanSuccess(BackApiResult<TrainCoustomerRsMoudle> rspMoudle){
         handleScanResult(rspMoudle);
     }
 
-    private void ignoreError(Throwable t){
+    private void showReceptionError(Throwable t){
         mView.showError("新建检查接待失败");
     }
 
