@@ -5,9 +5,9 @@ import android.support.v7.widget.AppCompatRadioButton;
 
 import com.quatetra.optometrist.R;
 
-import material.dialog.Dialog;
-import material.dialog.LeftSightClickListener;
-import material.dialog.SimpleDialog;
+import com.rey.material.app.Dialog;
+import com.rey.material.app.DialogFragment;
+import com.rey.material.app.SimpleDialog;
 
 /**
  * Builds the new-customer form dialog. The values entered here reach the fragment through
@@ -28,7 +28,7 @@ class AddCustomerDialogBuilder extends SimpleDialog.Builder {
     }
 
     @Override
-    public void onPositiveActionClicked(LeftSightClickListener ae1) {
+    public void onPositiveActionClicked(DialogFragment ae1) {
         TextInputEditText name = (TextInputEditText) ae1.getDialog().findViewById(R.id.pop_name);
         TextInputEditText nickName = (TextInputEditText) ae1.getDialog().findViewById(R.id.pop_nick_name);
         TextInputEditText phone = (TextInputEditText) ae1.getDialog().findViewById(R.id.pop_phone);
@@ -48,7 +48,7 @@ class AddCustomerDialogBuilder extends SimpleDialog.Builder {
     }
 
     @Override
-    public void onNegativeActionClicked(LeftSightClickListener ae1) {
+    public void onNegativeActionClicked(DialogFragment ae1) {
         this.outer.fragment.showError("新建客户取消");
         super.onNegativeActionClicked(ae1);
     }

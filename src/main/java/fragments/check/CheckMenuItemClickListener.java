@@ -6,8 +6,8 @@ import android.view.View;
 import com.quatetra.optometrist.R;
 import com.quatetra.optometrist.cheack.SearchActivity;
 
-import material.dialog.Dialog;
-import material.dialog.ae;
+import com.rey.material.app.Dialog;
+import com.rey.material.app.DialogFragment;
 
 import views.loopview.OnItemClickListener;
 
@@ -28,11 +28,11 @@ class CheckMenuItemClickListener implements OnItemClickListener {
             case "新建客戶":
                 Dialog.Builder builder=new AddCustomerDialogBuilder(this, fragment.isLightTheme? R.style.SimpleDialogLight: R.style.SimpleDialog);
                 builder
-                        .a("新建客户")
-                        .b("下一步")
-                        .c("取消")
-                        .a(R.layout.pop_add_check_coustomer);
-                ae.a(builder).show(fragment.getFragmentManager(),null);
+                        .title("新建客户")
+                        .positiveAction("下一步")
+                        .negativeAction("取消")
+                        .contentView(R.layout.pop_add_check_coustomer);
+                DialogFragment.newInstance(builder).show(fragment.getFragmentManager(),null);
                 break;
             case "查找客户":
                 fragment.startActivity(new Intent(fragment.getContext(), SearchActivity.class));

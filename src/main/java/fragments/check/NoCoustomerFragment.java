@@ -27,9 +27,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import material.dialog.DatePickerDialog;
-import material.dialog.LeftSightClickListener;
-import material.dialog.ThemeManager;
+import com.rey.material.app.DatePickerDialog;
+import com.rey.material.app.DialogFragment;
+import com.rey.material.app.ThemeManager;
 
 import model.BackApiResult;
 
@@ -84,7 +84,7 @@ public class NoCoustomerFragment extends BaseFragment implements SwipeRefreshLay
     /**
      * Read once when the fragment is created, and used to pick the date picker style.
      */
-    boolean isLightTheme = ThemeManager.getInstance().getTheme() == 0;
+    boolean isLightTheme = ThemeManager.getInstance().getCurrentTheme() == 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -245,7 +245,7 @@ public class NoCoustomerFragment extends BaseFragment implements SwipeRefreshLay
                 ? R.style.Material_App_Dialog_DatePicker_Light
                 : R.style.Material_App_Dialog_DatePicker) {
             @Override
-            public void onPositiveActionClicked(LeftSightClickListener ae1) {
+            public void onPositiveActionClicked(DialogFragment ae1) {
                 DatePickerDialog dpd = (DatePickerDialog) ae1.getDialog();
                 // The birthday is sent as yyyy-MM-dd, for example 1990-05-03.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -255,7 +255,7 @@ public class NoCoustomerFragment extends BaseFragment implements SwipeRefreshLay
             }
 
             @Override
-            public void onNegativeActionClicked(LeftSightClickListener ae1) {
+            public void onNegativeActionClicked(DialogFragment ae1) {
                 showError("新建客户取消");
                 super.onNegativeActionClicked(ae1);
             }
@@ -265,7 +265,7 @@ public class NoCoustomerFragment extends BaseFragment implements SwipeRefreshLay
                 .positiveAction("确定")
                 .negativeAction("取消");
 
-        LeftSightClickListener.newInstance(builder).show(getFragmentManager(), null);
+        DialogFragment.newInstance(builder).show(getFragmentManager(), null);
 
     }
 

@@ -20,6 +20,7 @@ import android.widget.SearchView;
 import com.google.gson.JsonObject;
 import com.quatetra.optometrist.R;
 import com.quatetra.optometrist.cheack.SearchActivity;
+import com.rey.material.app.DatePickerDialog;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -100,7 +101,7 @@ public class CheckTabTest extends CheckTestCase {
 
         Dialog date = dialog();
         assertTrue(date != form);
-        findDatePicker(date.getWindow().getDecorView()).updateDate(2012, 4, 3);
+        ((DatePickerDialog) date).date(3, 4, 2012);
         button(date, "确定").performClick();
 
         CheackActivity check = expectActivity(CheackActivity.class);

@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Button;
-import android.widget.DatePicker;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -156,17 +155,6 @@ abstract class CheckTestCase extends AppTestCase {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 Button b = findButton(((ViewGroup) v).getChildAt(i), label);
                 if (b != null) return b;
-            }
-        }
-        return null;
-    }
-
-    static DatePicker findDatePicker(View v) {
-        if (v instanceof DatePicker) return (DatePicker) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                DatePicker p = findDatePicker(((ViewGroup) v).getChildAt(i));
-                if (p != null) return p;
             }
         }
         return null;
