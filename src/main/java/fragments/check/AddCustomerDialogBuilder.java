@@ -2,6 +2,7 @@ package fragments.check;
 
 import android.support.design.widget.TextInputEditText;
 import android.support.v7.widget.AppCompatRadioButton;
+import android.view.ViewGroup;
 
 import com.quatetra.optometrist.R;
 
@@ -23,8 +24,8 @@ class AddCustomerDialogBuilder extends SimpleDialog.Builder {
 
     @Override
     protected void onBuildDone(Dialog dialog) {
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the content.
-        dialog.layoutParams(-1, -2);
+        // Full width, height fitted to the content.
+        dialog.layoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

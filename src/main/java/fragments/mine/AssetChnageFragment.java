@@ -63,7 +63,7 @@ public class AssetChnageFragment extends BaseFragment implements OnRefreshListen
 
     private void initApiService() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(adapter);
         progressdialog = new ProgressDialog(getContext());
         progressdialog.setMessage("正在加载中");

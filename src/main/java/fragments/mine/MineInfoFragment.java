@@ -158,7 +158,7 @@ public class MineInfoFragment extends BaseFragment implements IndexListener, Vie
         adapter.setOnItemClickListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(adapter);
         // Rows map one-to-one to menuItems, so onSelected can index menuItems by adapter position.
         adapter.addItems(menuItems);

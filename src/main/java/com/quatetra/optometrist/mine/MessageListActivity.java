@@ -37,7 +37,7 @@ public class MessageListActivity extends BaseMessageActivity {
         ButterKnife.bind(this);
         fromId = getIntent().getLongExtra("from_id",-1);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mRecyclerView.setHasFixedSize(true);
         loadMessages();

@@ -95,7 +95,7 @@ public class RecommendListActivity extends BaseActivity implements OnRefreshList
 
     private void initView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(adapter);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("正在加载中");
