@@ -43,7 +43,7 @@ public class MainActivity extends BaseActivity {
     private FragmentTabAdapter pagerAdapter;
     private MainActivityReceiver receiver;
     private OptometristMoudle optometrist;
-    private ActivityRefreshReceiver mqttReceiver;
+    private MqttStartReceiver mqttReceiver;
     private List<Fragment> fragments=new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -37,7 +37,7 @@ public class RegisterPresenter extends ActivityPresenter {
             if (Validator.isValidPhone(phone)) {
                 view.showLoading();
                 view.onRetry();
-                model.checkUserExist2(phone)
+                model.checkUserExist(phone)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .flatMap(RegisterCheckFunc.create(this, phone))

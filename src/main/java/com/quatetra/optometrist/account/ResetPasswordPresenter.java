@@ -35,7 +35,7 @@ public class ResetPasswordPresenter extends ActivityPresenter {
     public void requestCode(String phone) {
         if (!TextUtils.isEmpty(phone)) {
             view.onRetry();
-            model.getVerifyCode2(phone)
+            model.getVerifyCode(phone)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ResultSuccessAction.create(this), ResultErrorAction.create(this));

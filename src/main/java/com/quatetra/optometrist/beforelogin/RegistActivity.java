@@ -228,17 +228,17 @@ public class RegistActivity extends BaseActivity {
 	 * @return 有空项时返回true
 	 */
 	private boolean checkRequiredFields(String[] requiredFields) {
-		boolean isValidate = false;
+		boolean hasEmpty = false;
 		int index = 0;
 		for (; index < requiredFields.length; index++) {
 			if (TextUtils.isEmpty(requiredFields[index])) {
-				isValidate = true;
+				hasEmpty = true;
 				break;
 			}
 		}
 
 
-		if(isValidate){
+		if(hasEmpty){
 			switch(index){
 			case 0:
 				ToastUtil.show(this, "昵称不能为空");
@@ -254,7 +254,7 @@ public class RegistActivity extends BaseActivity {
 				break;
 			}
 		}
-		return isValidate;
+		return hasEmpty;
 	}
 
 	@Override

@@ -19,7 +19,7 @@ class RightButtonListener implements View.OnClickListener {
             // A non-TRAIN source creates a train customer. TRAIN returns the selected id with
             // result code 3 and finishes.
             if(activity.source!= ReceptionType.TRAIN.getCode()){
-                activity.presenter.createTrainCoustomer(activity.selectedCustomer.getId(), activity.position);
+                activity.presenter.createTrainCoustomer(activity.selectedCustomer.getId(), activity.receptType);
             }else if(activity.source==ReceptionType.TRAIN.getCode()){
                 Intent idIntent=new Intent();
                 idIntent.putExtra("id",activity.selectedCustomer.getId());

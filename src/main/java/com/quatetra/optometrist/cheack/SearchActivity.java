@@ -60,7 +60,7 @@ public class SearchActivity extends BaseActivity implements SearchSelectListener
     ArrayList<CoustomerMoudle> customers = new ArrayList<CoustomerMoudle>();
     CoustomerMoudle selectedCustomer;
     private int searchType = 0;
-    int position = 0;
+    int receptType = 0;
     int source = 0;
 
     @Override

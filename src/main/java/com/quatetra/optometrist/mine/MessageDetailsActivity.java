@@ -45,7 +45,7 @@ public class MessageDetailsActivity extends BaseActivity {
         webSettings.setJavaScriptEnabled(true);
         webView.setWebViewClient(new DetailsWebViewClient(this));
         webView.setWebChromeClient(new DetailsChromeClient(this));
-        cprl_content.setOnViewClickListener(new DetailsBackClickListener(this));
+        cprl_content.setOnViewClickListener(new DetailsReloadClickListener(this));
         message = getIntent().getParcelableExtra(Messages.class.getName());
         actionbar.setTitle(message.title);
         if(TextUtils.isEmpty(message.link)){

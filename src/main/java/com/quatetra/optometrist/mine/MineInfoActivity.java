@@ -146,7 +146,7 @@ public class MineInfoActivity extends BaseActivity{
      * 弹框初始化
      */
     private void initDialogs(){
-        photoDialog = new AlertDialog.Builder(this).setTitle("图片来源").setNegativeButton("拍照", new FontSizeListener(this)).setPositiveButton("相册", new ChangeSaveAction(this)).create();
+        photoDialog = new AlertDialog.Builder(this).setTitle("图片来源").setNegativeButton("拍照", new TakePhotoListener(this)).setPositiveButton("相册", new PickPhotoListener(this)).create();
         View nameView = LayoutInflater.from(this).inflate(R.layout.dialog_namechange, null);
         nameView.startAnimation(fadeAnimation);
         final EditText text = (EditText) nameView.findViewById(R.id.dialog_name_change);
@@ -174,14 +174,14 @@ public class MineInfoActivity extends BaseActivity{
         switch (requestCode) {
             case 1:
                 if (resultCode == Activity.RESULT_OK) {
-                    Uri cameraUri = data.getData();
-                    PhotoUtils.cropPhoto(cameraUri, this);
+                    Uri galleryUri = data.getData();
+                    PhotoUtils.cropPhoto(galleryUri, this);
                 }
                 break;
             case 2:
                 if (resultCode == Activity.RESULT_OK) {
-                    Uri selectedImage = Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/head" + ".jpg"));
-                    PhotoUtils.cropPhoto(selectedImage, this);
+                    Uri cameraUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/head" + ".jpg"));
+                    PhotoUtils.cropPhoto(cameraUri, this);
                 }
                 break;
             case 3:

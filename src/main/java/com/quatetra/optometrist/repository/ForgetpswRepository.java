@@ -13,7 +13,7 @@ import moudle.beforelogin.GainTkFirstMoudle;
  */
 public class ForgetpswRepository {
 
-    public Observable<ApiResult> getVerifyCode2(String phone) {
+    public Observable<ApiResult> getVerifyCode(String phone) {
         Observable<ApiResult> resultH = ApiClient.getApi(1).getVerifyCode(phone);
         return resultH;
     }

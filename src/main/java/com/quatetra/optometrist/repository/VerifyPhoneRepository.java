@@ -17,7 +17,7 @@ public class VerifyPhoneRepository {
        return ApiClient.getApi(1).getFristTk(mobile,code);
     }
 
-    public Observable<ApiResult> checkUserExist2(String mobile) {
+    public Observable<ApiResult> checkUserExist(String mobile) {
         return ApiClient.getApi(1).checkUserExist(mobile);
     }
 

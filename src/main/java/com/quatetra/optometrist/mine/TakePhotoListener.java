@@ -12,10 +12,10 @@ import java.io.File;
  * "拍照" button of the photo-source dialog: asks the camera app for a picture saved as
  * <external>/head.jpg, which onActivityResult request 2 then crops.
  */
-class FontSizeListener implements DialogInterface.OnClickListener {
+class TakePhotoListener implements DialogInterface.OnClickListener {
     final MineInfoActivity activity;
 
-    FontSizeListener(MineInfoActivity activity) {
+    TakePhotoListener(MineInfoActivity activity) {
         this.activity = activity;
     }
 

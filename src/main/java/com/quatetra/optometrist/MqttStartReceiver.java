@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import util.ActivityStack;
 
-public class ActivityRefreshReceiver extends BroadcastReceiver {
+public class MqttStartReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {

@@ -2,10 +2,10 @@ package com.quatetra.optometrist.mine;
 
 import views.PromptRelativeLayout;
 
-class DetailsBackClickListener implements PromptRelativeLayout.OnViewClickListener {
+class DetailsReloadClickListener implements PromptRelativeLayout.OnViewClickListener {
     final MessageDetailsActivity activity;
 
-    DetailsBackClickListener(MessageDetailsActivity activity) {
+    DetailsReloadClickListener(MessageDetailsActivity activity) {
         this.activity = activity;
     }
 

@@ -8,10 +8,10 @@ import android.provider.MediaStore;
  * "相册" button of the photo-source dialog: asks the gallery for a picture, whose Uri
  * onActivityResult request 1 then crops.
  */
-class ChangeSaveAction implements DialogInterface.OnClickListener {
+class PickPhotoListener implements DialogInterface.OnClickListener {
     final MineInfoActivity activity;
 
-    ChangeSaveAction(MineInfoActivity activity) {
+    PickPhotoListener(MineInfoActivity activity) {
         this.activity = activity;
     }
 
