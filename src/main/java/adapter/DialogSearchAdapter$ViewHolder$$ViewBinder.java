@@ -8,15 +8,15 @@ import butterknife.ButterKnife.ViewBinder;
 import com.quatetra.optometrist.R;
 
 /**
- * Binds nameTxt and phoneTxt from item_dialog_search. phoneTxt shows the creation time, not a
- * phone number. A missing id makes bind throw.
+ * Binds nameTxt and dateTxt from item_dialog_search; dateTxt sits on the view with id phone. A
+ * missing id makes bind throw.
  */
 public class DialogSearchAdapter$ViewHolder$$ViewBinder<T extends DialogSearchAdapter.ViewHolder> implements ViewBinder<T> {
     @Override
     public void bind(Finder finder, T target, Object source) {
 
         target.nameTxt = finder.castView((View) finder.findRequiredView(source, R.id.name, "field \'nameTxt\'"), R.id.name, "field \'nameTxt\'");
-        target.phoneTxt = finder.castView((View) finder.findRequiredView(source, R.id.phone, "field \'phoneTxt\'"), R.id.phone, "field \'phoneTxt\'");
+        target.dateTxt = finder.castView((View) finder.findRequiredView(source, R.id.phone, "field \'dateTxt\'"), R.id.phone, "field \'dateTxt\'");
 
     }
 
@@ -24,7 +24,7 @@ public class DialogSearchAdapter$ViewHolder$$ViewBinder<T extends DialogSearchAd
     public void unbind(T target) {
 
         target.nameTxt = null;
-        target.phoneTxt = null;
+        target.dateTxt = null;
 
     }
 }

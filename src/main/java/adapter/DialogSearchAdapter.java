@@ -45,7 +45,7 @@ public class DialogSearchAdapter extends BaseListAdapter<TrainCoustomerRsMoudle>
 
         // Rows are reused, so both texts are set on every bind. The labels use tabs for spacing.
         viewHolder.nameTxt.setText("用户:\t\t"+moudle.getUser_name());
-        viewHolder.phoneTxt.setText("时间:\t\t"+moudle.getCreated_at());
+        viewHolder.dateTxt.setText("时间:\t\t"+moudle.getCreated_at());
 
         return convertView;
     }
@@ -59,7 +59,7 @@ public class DialogSearchAdapter extends BaseListAdapter<TrainCoustomerRsMoudle>
         final DialogSearchAdapter owner;
 
         @Bind(R.id.name) AppCompatTextView nameTxt;
-        @Bind(R.id.phone) AppCompatTextView phoneTxt;
+        @Bind(R.id.phone) AppCompatTextView dateTxt;
 
         public ViewHolder (DialogSearchAdapter adapter, View view){
 

@@ -18,14 +18,14 @@ public class ReceptionAdapter$ViewHolder$$ViewBinder<T extends ReceptionAdapter.
         target.recept_name_txt = finder.castView(view, R.id.recept_name, "field 'recept_name_txt'");
         view = finder.findRequiredView(source, R.id.recept_stage, "field 'recept_stage_txt'");
         target.recept_stage_txt = finder.castView(view, R.id.recept_stage, "field 'recept_stage_txt'");
-        view = finder.findRequiredView(source, R.id.recept_detail_step, "field 'recept_user_txt'");
-        target.recept_user_txt = finder.castView(view, R.id.recept_detail_step, "field 'recept_user_txt'");
+        view = finder.findRequiredView(source, R.id.recept_detail_step, "field 'recept_detail_step_txt'");
+        target.recept_detail_step_txt = finder.castView(view, R.id.recept_detail_step, "field 'recept_detail_step_txt'");
     }
 
     @Override
     public void unbind(T target) {
         target.recept_name_txt = null;
         target.recept_stage_txt = null;
-        target.recept_user_txt = null;
+        target.recept_detail_step_txt = null;
     }
 }

@@ -37,7 +37,7 @@ public class ReceptionAdapter extends BaseListAdapter<TrainCoustomerRsMoudle> {
         holder.recept_name_txt.setText(moudle.getUser_name() + "\n\n" + (moudle.getRecept_detail_step_status() == 1 ? "训练中..." : "等待中..."));
         // The step is shown one higher than stored, so step 0 displays as 1.
         holder.recept_stage_txt.setText("设备：" + moudle.getDevice_id() + "\n\n处方：" + (moudle.getRecept_step() + 1));
-        holder.recept_user_txt.setText(String.format("第%d遍", moudle.getRecept_detail_step()));
+        holder.recept_detail_step_txt.setText(String.format("第%d遍", moudle.getRecept_detail_step()));
         return convertView;
     }
 
@@ -72,7 +72,7 @@ public class ReceptionAdapter extends BaseListAdapter<TrainCoustomerRsMoudle> {
         @Bind(R.id.recept_stage)
         TextView recept_stage_txt;
         @Bind(R.id.recept_detail_step)
-        TextView recept_user_txt;
+        TextView recept_detail_step_txt;
 
 
         public ViewHolder(ReceptionAdapter adapter, View view) {

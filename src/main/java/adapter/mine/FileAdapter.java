@@ -31,8 +31,8 @@ public class FileAdapter<T> extends RecyclerView.Adapter
 
 	private Context context;
 
-	private OnItemClickListener $itemClickListener = null;  // 监听
-	private OnDeleteListener $deleteListener = null;
+	private OnItemClickListener itemClickListener = null;  // 监听
+	private OnDeleteListener deleteListener = null;
 
 	private List<T> items;
 
@@ -78,7 +78,7 @@ public class FileAdapter<T> extends RecyclerView.Adapter
 	@SuppressWarnings("unchecked")
 	public void bindItem(FileAdapter.ViewHolder holder, int position) {
 		T item = getItem(position);
-		File file = (File) File.class.cast(item);
+		File file = File.class.cast(item);
 		if (file != null) {
 			holder.itemView.setTag(file);
 			holder.tv_name.setText(file.getName());
@@ -124,13 +124,13 @@ public class FileAdapter<T> extends RecyclerView.Adapter
 		} else if (v.getId() == R.id.exl_delete) {
 			View parent = (View) v.getParent().getParent();
 			Object obj = parent.getTag();
-			if ($deleteListener != null) {
-				$deleteListener.onDelete(indexOf((T) obj), v, obj);
+			if (deleteListener != null) {
+				deleteListener.onDelete(indexOf((T) obj), v, obj);
 			}
 		} else {
-			if ($itemClickListener != null) {
+			if (itemClickListener != null) {
 				Object obj = v.getTag();
-				$itemClickListener.onItemClick(indexOf((T) obj), v, obj);
+				itemClickListener.onItemClick(indexOf((T) obj), v, obj);
 			}
 		}
 	}
@@ -156,11 +156,11 @@ public class FileAdapter<T> extends RecyclerView.Adapter
 	}
 
 	public void setItemClickListener(OnItemClickListener listener) {
-		this.$itemClickListener = listener;
+		this.itemClickListener = listener;
 	}
 
 	public void setDeleteListener(OnDeleteListener listener) {
-		this.$deleteListener = listener;
+		this.deleteListener = listener;
 	}
 
 }

@@ -30,9 +30,9 @@ public class WithDrawAdapter$ViewHolder$$ViewBinder<T extends WithDrawAdapter.Vi
                 R.id.withdraw_ic, "field 'withdraw_ic_img'");
         // The field and id names are spelled exactly as in the holder and layout; they must match
         // there.
-        target.getWithdraw_date_txt = finder.castView(
-                (View) finder.findRequiredView(source, R.id.widthdraw_date, "field 'getWithdraw_date_txt'"),
-                R.id.widthdraw_date, "field 'getWithdraw_date_txt'");
+        target.withdraw_date_txt = finder.castView(
+                (View) finder.findRequiredView(source, R.id.widthdraw_date, "field 'withdraw_date_txt'"),
+                R.id.widthdraw_date, "field 'withdraw_date_txt'");
     }
 
     /**
@@ -44,6 +44,6 @@ public class WithDrawAdapter$ViewHolder$$ViewBinder<T extends WithDrawAdapter.Vi
         target.widthdraw_status_txt = null;
         target.withdraw_trade_num_txt = null;
         target.withdraw_ic_img = null;
-        target.getWithdraw_date_txt=null;
+        target.withdraw_date_txt=null;
     }
 }

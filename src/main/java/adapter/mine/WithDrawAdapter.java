@@ -47,7 +47,7 @@ public class WithDrawAdapter extends BaseRecyclerAdapter<WithDrawHistoryMoudle.L
         // The amount is concatenated as returned, with no rounding or formatting.
         viewHolder.withdraw_amount_txt.setText("金额:"+item.getAmount()+"元");
         viewHolder.withdraw_trade_num_txt.setText("交易号:"+item.getTrade_num());
-        viewHolder.getWithdraw_date_txt.setText("日期:"+item.getCreated_at());
+        viewHolder.withdraw_date_txt.setText("日期:"+item.getCreated_at());
         // mode 2 is WeChat, everything else uses the generic pay icon
         if (withdrawal_mode ==2){
            // Both branches set a background, so a recycled row never keeps the previous row's
@@ -71,7 +71,7 @@ public class WithDrawAdapter extends BaseRecyclerAdapter<WithDrawHistoryMoudle.L
         @Bind(R.id.withdraw_ic)
         AppCompatImageView withdraw_ic_img;
         @Bind(R.id.widthdraw_date)
-        AppCompatTextView getWithdraw_date_txt;
+        AppCompatTextView withdraw_date_txt;
         final WithDrawAdapter adapter;
 
         public ViewHolder(WithDrawAdapter adapter, View itemView){
