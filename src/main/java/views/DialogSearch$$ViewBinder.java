@@ -15,8 +15,8 @@ public class DialogSearch$$ViewBinder<T extends DialogSearch> implements ViewBin
     target.frame_search_layout = finder.castView(view, R.id.frame_search_layout, "field 'frame_search_layout'");
     view = finder.findRequiredView(source, R.id.search_result_layout, "field 'search_result_layout'");
     target.search_result_layout = finder.castView(view, R.id.search_result_layout, "field 'search_result_layout'");
-    view = finder.findRequiredView(source, R.id.search_textview, "field 'searchContext'");
-    target.searchContext = finder.castView(view, R.id.search_textview, "field 'searchContext'");
+    view = finder.findRequiredView(source, R.id.search_textview, "field 'searchInput'");
+    target.searchInput = finder.castView(view, R.id.search_textview, "field 'searchInput'");
     view = finder.findRequiredView(source, R.id.search_submit, "field 'compatButton' and method 'submitSearch'");
     target.compatButton = finder.castView(view, R.id.search_submit, "field 'compatButton'");
     // The submit button's click goes to submitSearch through a debouncing listener, so rapid
@@ -38,7 +38,7 @@ public class DialogSearch$$ViewBinder<T extends DialogSearch> implements ViewBin
   @Override public void unbind(T target) {
     target.frame_search_layout = null;
     target.search_result_layout = null;
-    target.searchContext = null;
+    target.searchInput = null;
     target.compatButton = null;
     target.searchListView = null;
     target.swipeToLoadLayout = null;

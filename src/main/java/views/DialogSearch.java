@@ -56,7 +56,7 @@ public class DialogSearch extends Dialog implements AdapterView.OnItemClickListe
     CardView search_result_layout;
 
     @Bind(R.id.search_textview)
-    TextInputEditText searchContext;
+    TextInputEditText searchInput;
 
     @Bind(R.id.search_submit)
     AppCompatButton compatButton;
@@ -128,7 +128,7 @@ public class DialogSearch extends Dialog implements AdapterView.OnItemClickListe
         // list.
         datas.clear();
         adapter.clearItems();
-        searchInfo = searchContext.getText().toString();
+        searchInfo = searchInput.getText().toString();
         page = 0;
         if (searchInfo.isEmpty())
         {

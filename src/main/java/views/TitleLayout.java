@@ -164,7 +164,7 @@ public class TitleLayout extends RelativeLayout {
 	 * 设置顶部查找图片是否显示
 	 * @param visability
 	 */
-	public void setVisable(int visability){
+	public void setSearchVisibility(int visability){
 		imageViewSearch.setVisibility(visability);
 	}
 	/**
@@ -199,7 +199,7 @@ public class TitleLayout extends RelativeLayout {
 	 * 设置文本按钮背景色
 	 * @param color
 	 */
-	public void setBackButtonBackground(int color) {
+	public void setRightButtonBackground(int color) {
 		// Colors the right text button.
 		rightButton.setBackgroundColor(color);
 	}
@@ -229,13 +229,13 @@ public class TitleLayout extends RelativeLayout {
 	}
 	/**
 	 * 设置左边按钮点击事件
-	 * @param rightButtonListener
+	 * @param leftButtonListener
 	 */
-	public void setLeftButtonOnClickListener(OnClickListener rightButtonListener) {
-		if (rightButtonListener != null) {
+	public void setLeftButtonOnClickListener(OnClickListener leftButtonListener) {
+		if (leftButtonListener != null) {
 			// A null listener leaves the left text hidden and its listener unchanged.
 			firstTxt.setVisibility(VISIBLE);
-			firstTxt.setOnClickListener(rightButtonListener);
+			firstTxt.setOnClickListener(leftButtonListener);
 		}
 	}
 

@@ -29,12 +29,12 @@ class AddCustomerDialogBuilder extends SimpleDialog.Builder {
     }
 
     @Override
-    public void onPositiveActionClicked(DialogFragment ae1) {
-        TextInputEditText name = (TextInputEditText) ae1.getDialog().findViewById(R.id.pop_name);
-        TextInputEditText nickName = (TextInputEditText) ae1.getDialog().findViewById(R.id.pop_nick_name);
-        TextInputEditText phone = (TextInputEditText) ae1.getDialog().findViewById(R.id.pop_phone);
-        AppCompatRadioButton mainRbtMale = (AppCompatRadioButton) ae1.getDialog().findViewById(R.id.sex_man);
-        AppCompatRadioButton mainRbtFemale = (AppCompatRadioButton) ae1.getDialog().findViewById(R.id.sex_women);
+    public void onPositiveActionClicked(DialogFragment dialogFragment) {
+        TextInputEditText name = (TextInputEditText) dialogFragment.getDialog().findViewById(R.id.pop_name);
+        TextInputEditText nickName = (TextInputEditText) dialogFragment.getDialog().findViewById(R.id.pop_nick_name);
+        TextInputEditText phone = (TextInputEditText) dialogFragment.getDialog().findViewById(R.id.pop_phone);
+        AppCompatRadioButton mainRbtMale = (AppCompatRadioButton) dialogFragment.getDialog().findViewById(R.id.sex_man);
+        AppCompatRadioButton mainRbtFemale = (AppCompatRadioButton) dialogFragment.getDialog().findViewById(R.id.sex_women);
         // With neither button checked, gender keeps its previous value, 0 by default. The female
         // check runs second, so it wins if both are set.
         if (mainRbtMale.isChecked()) {
@@ -45,12 +45,12 @@ class AddCustomerDialogBuilder extends SimpleDialog.Builder {
         }
         // The texts are passed as typed, untrimmed, and may be empty.
         this.outer.fragment.presenter.submitNewCustomer(name.getText().toString(), nickName.getText().toString(), phone.getText().toString());
-        super.onPositiveActionClicked(ae1);
+        super.onPositiveActionClicked(dialogFragment);
     }
 
     @Override
-    public void onNegativeActionClicked(DialogFragment ae1) {
+    public void onNegativeActionClicked(DialogFragment dialogFragment) {
         this.outer.fragment.showError("新建客户取消");
-        super.onNegativeActionClicked(ae1);
+        super.onNegativeActionClicked(dialogFragment);
     }
 }

@@ -74,7 +74,7 @@ public class CheckCustomerPresenter {
 
     }
 
-    public void addCustomer(String name,String nickname,int sex,String nick,String brith){
+    public void addCustomer(String name,String phone,int sex,String nickname,String brith){
         if(brith.isEmpty()){
             mView.showError("生日不能为空");
             return;
@@ -85,13 +85,13 @@ public class CheckCustomerPresenter {
         addMoudle.setSex(1==sex?1:0);
         addMoudle.setEmail("");
         addMoudle.setLogin_name(name);
-        addMoudle.setNick_name(nick);
+        addMoudle.setNick_name(nickname);
         addMoudle.setOccupation("");
         addMoudle.setPassword(PasswordEncryptor.encrypt("111111"));
-        addMoudle.setPhone_num(nickname);
+        addMoudle.setPhone_num(phone);
         AddCheckCoustomerMoudle.UserExtraInfosEntity userExtraInfosEntity=new AddCheckCoustomerMoudle.UserExtraInfosEntity();
         userExtraInfosEntity.setTemp_email("");
-        userExtraInfosEntity.setTemp_phone_num(nickname);
+        userExtraInfosEntity.setTemp_phone_num(phone);
 
         addMoudle.setUser_extra_infos(userExtraInfosEntity);
         mRepository

@@ -38,7 +38,7 @@ class CheckMenuItemClickListener implements OnItemClickListener {
                 fragment.startActivity(new Intent(fragment.getContext(), SearchActivity.class));
                 break;
             case "扫码新建":
-                fragment.page=0;
+                fragment.scanCount=0;
                 Intent intent=new Intent(fragment.getActivity(), CaptureActivity.class);
                 intent.putExtra("type", 1);
                 fragment.startActivityForResult(intent, 4);

@@ -74,7 +74,7 @@ public class NoCoustomerFragment extends BaseFragment implements SwipeRefreshLay
      * Stays 0 (female) unless the new-customer dialog sets it.
      */
     int gender = 0; //新建客户男女标记  男1，女0，默认女
-    int page = 0;//page默认0
+    int scanCount = 0;//scanCount默认0
     int type = 0;//type默认0
     private int pageIndex = 0; // 请求页数
 
@@ -94,12 +94,12 @@ public class NoCoustomerFragment extends BaseFragment implements SwipeRefreshLay
         presenter = new CheckCustomerPresenter(this);
         addLooperViews(inflater);
         if (receiver == null) initReceiver();
-        initApiService();
+        initLooperMenu();
 
         return rootView;
     }
 
-    private void initApiService() {
+    private void initLooperMenu() {
         looperView.setOnItemClickListener(new CheckMenuItemClickListener(this));
     }
 
@@ -245,19 +245,19 @@ public class NoCoustomerFragment extends BaseFragment implements SwipeRefreshLay
                 ? R.style.Material_App_Dialog_DatePicker_Light
                 : R.style.Material_App_Dialog_DatePicker) {
             @Override
-            public void onPositiveActionClicked(DialogFragment ae1) {
-                DatePickerDialog dpd = (DatePickerDialog) ae1.getDialog();
+            public void onPositiveActionClicked(DialogFragment dialogFragment) {
+                DatePickerDialog dpd = (DatePickerDialog) dialogFragment.getDialog();
                 // The birthday is sent as yyyy-MM-dd, for example 1990-05-03.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                 String birthday = dpd.getFormattedDate(sdf);
                 presenter.addCustomer(name,phone,gender,nickName,birthday);
-                super.onPositiveActionClicked(ae1);
+                super.onPositiveActionClicked(dialogFragment);
             }
 
             @Override
-            public void onNegativeActionClicked(DialogFragment ae1) {
+            public void onNegativeActionClicked(DialogFragment dialogFragment) {
                 showError("新建客户取消");
-                super.onNegativeActionClicked(ae1);
+                super.onNegativeActionClicked(dialogFragment);
             }
         };
 

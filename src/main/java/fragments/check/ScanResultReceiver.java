@@ -30,9 +30,9 @@ class ScanResultReceiver extends BroadcastReceiver {
                 fragment.showError("二维码获取失败");
             }
         }else{
-            if(0>=fragment.page){//表明是第一次扫码，便开始查询
+            if(0>=fragment.scanCount){//表明是第一次扫码，便开始查询
                 fragment.presenter.scanCreateReception(BaseApp.getInstance().getUserName(), result, fragment.type);
-                fragment.page++;
+                fragment.scanCount++;
             }
         }
     }

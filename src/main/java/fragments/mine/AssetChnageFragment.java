@@ -56,12 +56,12 @@ public class AssetChnageFragment extends BaseFragment implements OnRefreshListen
         ButterKnife.bind(this, rootView);
         // Views must be bound before setup, and setup must finish before the first load so the
         // result has an adapter to fill.
-        initApiService();
+        initViews();
         loadData();
         return rootView;
     }
 
-    private void initApiService() {
+    private void initViews() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(adapter);

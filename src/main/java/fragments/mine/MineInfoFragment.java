@@ -111,16 +111,16 @@ public class MineInfoFragment extends BaseFragment implements IndexListener, Vie
         ButterKnife.bind(this, view);
         initViews();
         // Must run after initViews, which creates the receiver being registered here.
-        registerReceiver2();
-        initApiService();
+        registerHeadImageReceiver();
+        initToolbarListener();
         return view;
     }
 
-    private void initApiService() {
+    private void initToolbarListener() {
         coustomerTooabr.setRightButtonOnClickListener(this);
     }
 
-    private void registerReceiver2() {
+    private void registerHeadImageReceiver() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.quatetra.headimg.change");
         getActivity().getApplicationContext().registerReceiver(receiver, filter);
@@ -219,7 +219,7 @@ public class MineInfoFragment extends BaseFragment implements IndexListener, Vie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pairs with registerReceiver2, which registered on the application context.
+        // Pairs with registerHeadImageReceiver, which registered on the application context.
         getActivity().getApplicationContext().unregisterReceiver(receiver);
     }
 

@@ -113,12 +113,12 @@ public class QuguanInfoFragment extends BaseFragment {
         ButterKnife.bind(this, rootView);
         loadInfo();
         initPickers();
-        initApiService();
+        initRadioListener();
         setFieldsEnabled(false);
         return rootView;
     }
 
-    private void initApiService() {
+    private void initRadioListener() {
         quGuangRg.setOnCheckedChangeListener(new QuguanInfoRadioCheckListener(this));
     }
 

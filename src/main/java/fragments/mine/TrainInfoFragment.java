@@ -43,7 +43,7 @@ public class TrainInfoFragment extends BaseFragment {
         // Inflate the layout for this fragment
         View root = inflater.inflate(R.layout.fragment_train_info, container, false);
         ButterKnife.bind(this, root);
-        initApiService();
+        initWebView();
         loadPage();
         return root;
     }
@@ -51,7 +51,7 @@ public class TrainInfoFragment extends BaseFragment {
 
     //region helper
 
-    private void initApiService() {
+    private void initWebView() {
         //noinspection ConstantConditions
         webView = new CoustomerWebView(getActivity().getApplicationContext());
         layout.addView(webView, RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);

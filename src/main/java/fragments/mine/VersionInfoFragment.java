@@ -182,17 +182,16 @@ public class VersionInfoFragment extends BaseFragment {
         //初始化数据
         loadShiData();
         //下拉框监听
-        initApiService();
+        initSpinnerListeners();
         // The page opens read-only; the fields become editable only after "修改信息" is pressed in
         // change().
         setFieldsEnabled(false);
         return rootView;
     }
 
-    private void initApiService() {
-        // The listener class names are crossed relative to the spinners they are set on.
-        spinner1.setOnItemSelectedListener(new VersionInfoSpinner2Listener(this));
-        spinner2.setOnItemSelectedListener(new VersionInfoSpinner1Listener(this));
+    private void initSpinnerListeners() {
+        spinner1.setOnItemSelectedListener(new VersionInfoSpinner1Listener(this));
+        spinner2.setOnItemSelectedListener(new VersionInfoSpinner2Listener(this));
     }
 
 

@@ -15,11 +15,15 @@ class VersionInfoSpinner1Listener implements AdapterView.OnItemSelectedListener 
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        // Stores and re-selects the index as given, with no cap, unlike the Spinner2 listener.
-        fragment.worthFourResultType = i;
+        fragment.worthFourType = i;
+        // worthFourType keeps the raw index; only the shown selection is capped, e.g. index 7
+        // shows item 5.
+        if (i >= 5) {
+            i = 5;
+        }
         // Re-selecting the shown item would report it again, so only a change is selected.
-        if (fragment.spinner2.getSelectedItemPosition() != i) {
-            fragment.spinner2.setSelection(i);
+        if (fragment.spinner1.getSelectedItemPosition() != i) {
+            fragment.spinner1.setSelection(i);
         }
     }
 

@@ -113,11 +113,11 @@ public class CheackActivity extends BaseActivity {
                 replace(R.id.fragment_chooseFragment,ChooseTypeFragment.newInstance(coustomerId,receptId)).commit();
     }
 
-    public void showCheckFragment(int resultId,int receptId,int coustomerId,int type,int checktype){
+    public void showCheckFragment(int resultId,int receptId,int coustomerId,int inspectType,int inspectId){
         chooseFragment.setVisibility(View.GONE);
         userCheckFragment.setVisibility(View.VISIBLE);
         FragmentHelper.transaction(getSupportFragmentManager(), 1).
-                replace(R.id.fragment_check_zw,InspectTypeFragment.newInstance(resultId,receptId,coustomerId,type,checktype)).commit();
+                replace(R.id.fragment_check_zw,InspectTypeFragment.newInstance(resultId,receptId,coustomerId,inspectType,inspectId)).commit();
     }
 
     /**

@@ -43,7 +43,7 @@ public class ChooseTypeFragment extends BaseFragment {
      * Passed as the type to showCheckFragment in handleCreateResult.
      */
     int inspectType = 2;
-    private int checkType = 1;
+    private int merchantId = 1;
     private int resultId = 0;
     private ArrayList<View> pageViews = new ArrayList<>();
     private rx.Subscription createSubscription;
@@ -71,11 +71,11 @@ public class ChooseTypeFragment extends BaseFragment {
         View rootView = inflater.inflate(R.layout.new_fragment_one_coustomer, container, false);
         ButterKnife.bind(this, rootView);
         addLoopItems(inflater);
-        initApiService();
+        initItemClickListener();
         return rootView;
     }
 
-    private void initApiService() {
+    private void initItemClickListener() {
 
         looperView.setOnItemClickListener(new ChooseTypeItemClickListener(this));
 
@@ -112,7 +112,7 @@ public class ChooseTypeFragment extends BaseFragment {
 
     void createCheack(int type) {
 
-        CheackMoulde cheackItem = TrainMessageFactory.buildCheack(type, checkType, userId, BaseApp.getInstance().getUid());
+        CheackMoulde cheackItem = TrainMessageFactory.buildCheack(type, merchantId, userId, BaseApp.getInstance().getUid());
         createSubscription = apiService.createCheack(BaseApp.getInstance().getUserName(), cheackItem)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -152,12 +152,11 @@ public class ChooseTypeFragment extends BaseFragment {
             // nonzero step therefore goes straight to the check screen.
             trainCoustomer.setRecept_step(cheackItem.getInspect_type());
             trainCoustomer.setOptometrist_id("" + BaseApp.getInstance().getUid());
-            // This local shadows the field checkType. The check's id is what showCheckFragment
-            // receives as checktype.
-            int checkType = cheackItem.getId();
+            // The check's id is what showCheckFragment receives as inspectId.
+            int inspectId = cheackItem.getId();
             //更新当前接待
             ((CheackActivity)getActivity()).updateReception(trainCoustomer);
-            ((CheackActivity)getActivity()).showCheckFragment(resultId,receptionId,userId,inspectType,checkType);
+            ((CheackActivity)getActivity()).showCheckFragment(resultId,receptionId,userId,inspectType,inspectId);
 
         }
     }

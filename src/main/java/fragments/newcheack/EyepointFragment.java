@@ -151,7 +151,7 @@ public class EyepointFragment extends BaseFragment {
 
     @OnClick(R.id.next_page_btn)
     public void showNext() {
-        initApiService();
+        save();
         // saved is always true at this point, so whether the page moves to index 3 depends only on
         // a listener being set.
         if (listener != null && saved) {
@@ -164,7 +164,7 @@ public class EyepointFragment extends BaseFragment {
     /**
      * Public, so a caller can save the page without moving to the next one.
      */
-    public void initApiService() {
+    public void save() {
         collectAndSave();
         saved = true;
     }

@@ -247,7 +247,7 @@ public class InputFragment extends BaseFragment implements NavigationView.OnNavi
                 .observeOn(rx.schedulers.Schedulers.io())
                 .flatMap(InputMapFunction.create(this))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(InputErrorCallback.create(this), ErrorCallback.create(this));
+                .subscribe(ShiCommitResultCallback.create(this), ErrorCallback.create(this));
 
 
     }

@@ -176,7 +176,7 @@ public class QuguangFragment extends BaseFragment {
     /**
      * Sets saved so that showNext moves on only after saveFields has run.
      */
-    public void initApiService() {
+    public void save() {
         saveFields();
         saved = true;
     }
@@ -224,7 +224,7 @@ public class QuguangFragment extends BaseFragment {
 
     @OnClick(R.id.next_page_btn)
     public void showNext() {
-        initApiService();
+        save();
         if (null != stepListener &&
                 saved == true) {
             // Index 1 makes InputFragment load WorthFragment.

@@ -140,7 +140,7 @@ public class RongheFragment extends BaseFragment {
         }
     }
 
-    public void initApiService() {
+    public void save() {
 
         // The saved flag is set only once saveInput has returned, and showNext checks it before
         // moving on.
@@ -165,7 +165,7 @@ public class RongheFragment extends BaseFragment {
 
     @OnClick(R.id.next_page_btn)
     public void showNext() {
-        initApiService();
+        save();
         // Nothing advances when no listener is set. Step 4 is requested with its title.
         if (listener != null && saved)
             listener.onPageSelected(4, "调节功能检查");

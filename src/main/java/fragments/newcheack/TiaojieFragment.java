@@ -161,7 +161,7 @@ public class TiaojieFragment extends BaseFragment {
         });
     }
 
-    public void initApiService() {
+    public void save() {
         saveInput();
         // The saved flag turns true only after saveInput returns. showNext checks it before
         // handing on to the listener.
@@ -184,7 +184,7 @@ public class TiaojieFragment extends BaseFragment {
 
     @OnClick(R.id.next_page_btn)
     public void showNext() {
-        initApiService();
+        save();
         // With no listener set, the step saves but goes nowhere.
         if (listener != null && saved)
             listener.initApiService();

@@ -30,7 +30,7 @@ public class WorthFragment extends BaseFragment {
     private int inspectId;
     private InputCheckSaveMoudle checkItem;
     /**
-     * These hold copies of the positions last written by initApiService.
+     * These hold copies of the positions last written by save.
      */
     private int savedType1;
     private int savedType2;
@@ -89,11 +89,11 @@ public class WorthFragment extends BaseFragment {
     }
 
     private void initSpinners() {
-        spinner1.setOnItemSelectedListener(new CustomSpinnerListener());
-        spinner2.setOnItemSelectedListener(new CustomSpinnerListener1());
+        spinner1.setOnItemSelectedListener(new Spinner1Listener());
+        spinner2.setOnItemSelectedListener(new Spinner2Listener());
     }
 
-    private final class CustomSpinnerListener1 implements AdapterView.OnItemSelectedListener {
+    private final class Spinner2Listener implements AdapterView.OnItemSelectedListener {
         @Override
         public void onItemSelected(final AdapterView<?> parent, final View view, final int position, final long id) {
             spinner2Value = position;
@@ -105,7 +105,7 @@ public class WorthFragment extends BaseFragment {
         }
     }
 
-    private final class CustomSpinnerListener implements AdapterView.OnItemSelectedListener {
+    private final class Spinner1Listener implements AdapterView.OnItemSelectedListener {
         @Override
         public void onItemSelected(final AdapterView<?> parent, final View view, final int position, final long id) {
             spinner1Value = position;
@@ -119,7 +119,7 @@ public class WorthFragment extends BaseFragment {
 
     @OnClick(R.id.next_page_btn)
     public void showNext() {
-        initApiService();
+        save();
         // No saved flag is checked here. Step 2 is requested whenever a listener is set.
         if (listener != null)
             listener.onPageSelected(2, "眼位检查");
@@ -129,10 +129,10 @@ public class WorthFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // This saves on view teardown as well, so a selection made without pressing next is kept.
-        initApiService();
+        save();
     }
 
-    public void initApiService() {
+    public void save() {
         savedType1 = spinner1Value;
         savedType2 = spinner2Value;
         // Positions, not item text, are stored.

@@ -24,10 +24,10 @@ class HistoryPageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageSelected(int position) {
         if (position == 0) {
-            activity.titleLayout.setVisable(View.VISIBLE);
+            activity.titleLayout.setSearchVisibility(View.VISIBLE);
 
         } else if (position == 1) {
-            activity.titleLayout.setVisable(View.GONE);
+            activity.titleLayout.setSearchVisibility(View.GONE);
         }
     }
 

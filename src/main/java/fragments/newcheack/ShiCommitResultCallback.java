@@ -2,15 +2,15 @@ package fragments.newcheack;
 
 import model.BackApiResult;
 
-final class InputErrorCallback implements rx.functions.Action1 {
+final class ShiCommitResultCallback implements rx.functions.Action1 {
 	private final InputFragment fragment;
 
-	private InputErrorCallback(InputFragment fragment) {
+	private ShiCommitResultCallback(InputFragment fragment) {
 		this.fragment = fragment;
 	}
 
 	public static rx.functions.Action1 create(InputFragment fragment) {
-		return new InputErrorCallback(fragment);
+		return new ShiCommitResultCallback(fragment);
 	}
 
 	/**
