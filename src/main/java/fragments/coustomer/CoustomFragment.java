@@ -176,7 +176,7 @@ public class CoustomFragment extends BaseFragment implements SwipeRefreshLayout.
     }
 
     @Override
-    public void initApiService() {
+    public void showEmptyHint() {
         // Called only when a load returned no rows. The text becomes the list's empty view, so it
         // shows while the adapter is empty.
         textView.setVisibility(View.VISIBLE);

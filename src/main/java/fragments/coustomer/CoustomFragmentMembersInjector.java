@@ -6,17 +6,17 @@ import javax.inject.Provider;
  * Sets the fragment's presenter field from the provider, fetching a presenter on every injection.
  */
 public final class CoustomFragmentMembersInjector implements dagger.MembersInjector<CoustomFragment> {
-    private final Provider<CoustomerPresenter> presidentProvider;
+    private final Provider<CoustomerPresenter> presenterProvider;
 
-    public CoustomFragmentMembersInjector(Provider<CoustomerPresenter> presidentProvider) {
+    public CoustomFragmentMembersInjector(Provider<CoustomerPresenter> presenterProvider) {
         // The assert only runs with assertions enabled, so a null provider otherwise surfaces at
         // the first injection.
-        assert presidentProvider != null;
-        this.presidentProvider = presidentProvider;
+        assert presenterProvider != null;
+        this.presenterProvider = presenterProvider;
     }
 
-    public static dagger.MembersInjector<CoustomFragment> create(Provider<CoustomerPresenter> presidentProvider) {
-        return new CoustomFragmentMembersInjector(presidentProvider);
+    public static dagger.MembersInjector<CoustomFragment> create(Provider<CoustomerPresenter> presenterProvider) {
+        return new CoustomFragmentMembersInjector(presenterProvider);
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class CoustomFragmentMembersInjector implements dagger.MembersInjec
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.presenter = presidentProvider.get();
+        instance.presenter = presenterProvider.get();
     }
 }

@@ -33,7 +33,7 @@ public class CoustomerPresenter {
         // empty text.
         if (result == null || result.getData() == null || result.getData().size() == 0) {
             view.showError("暂无接待记录");
-            view.initApiService();
+            view.showEmptyHint();
         } else {
             view.showReceptions(result);
         }

@@ -9,11 +9,11 @@ import model.BackApiResult;
 import moudle.afterlogin.TrainCoustomerRsMoudle;
 
 /**
- * Calls the presenter makes on the fragment; initApiService is used only when a load returns no
+ * Calls the presenter makes on the fragment; showEmptyHint is used only when a load returns no
  * rows.
  */
 public interface CoustomerView extends ErrorView {
-    void initApiService();
+    void showEmptyHint();
     void showReceptions(BackApiResult<List<TrainCoustomerRsMoudle>> result);
     void hideLoading();
     void showLoadError(Throwable e);

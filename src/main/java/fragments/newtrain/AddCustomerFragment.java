@@ -50,7 +50,7 @@ public class AddCustomerFragment extends BaseFragment {
      * the view exists.
      */
     private int optometristId = 8;
-    int pendingCount = 0;
+    int sex = 0;
 
     private CoustomerRspMoudle customerResult = null;
 
@@ -147,7 +147,7 @@ public class AddCustomerFragment extends BaseFragment {
         newTrainService.addTrainCoustomer(userName, param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(AddCustomerCallback.create(this), AddCustomerErrorAction.create(this));
+                .subscribe(AddReceptionResultCallback.create(this), AddCustomerErrorAction.create(this));
     }
 
     void onError(Throwable error) {

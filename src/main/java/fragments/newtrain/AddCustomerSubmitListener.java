@@ -41,8 +41,8 @@ class AddCustomerSubmitListener implements View.OnClickListener {
       } else if (birthday.isEmpty()) {
         ToastUtil.show(fragment.getActivity().getApplicationContext(), "内容不能为空");
       } else {
-        // Reached only when every check passed; pendingCount is as last set by SexCheckedListener.
-        fragment.addCustomer(cname, phone, fragment.pendingCount, remark, birthday);
+        // Reached only when every check passed; sex is as last set by SexCheckedListener.
+        fragment.addCustomer(cname, phone, fragment.sex, remark, birthday);
       }
     }
   }

@@ -75,9 +75,9 @@ public class BaseTrainFragment<Tp extends TrainPres, Tn extends TrainNormal> ext
      * Group number in progress, starting at 1.
      */
     protected int currentRepeat = 1;
-    protected int eventCode = 66;
-    protected int sourceType = 3;
-    protected int trainMode = 1;
+    protected int userId = 66;
+    protected int deviceId = 3;
+    protected int resultId = 1;
     Tp trainPres;
 
     public void setTitleLayout(TitleLayout titleLayout) {
@@ -104,16 +104,16 @@ public class BaseTrainFragment<Tp extends TrainPres, Tn extends TrainNormal> ext
         this.trainListener = trainListener;
     }
 
-    public void setEventCode(int eventCode) {
-        this.eventCode = eventCode;
+    public void setUserId(int userId) {
+        this.userId = userId;
     }
 
-    public void setSourceType(int sourceType) {
-        this.sourceType = sourceType;
+    public void setDeviceId(int deviceId) {
+        this.deviceId = deviceId;
     }
 
-    public void setTrainMode(int trainMode) {
-        this.trainMode = trainMode;
+    public void setResultId(int resultId) {
+        this.resultId = resultId;
     }
 
     @Override
@@ -255,19 +255,19 @@ public class BaseTrainFragment<Tp extends TrainPres, Tn extends TrainNormal> ext
         setTrainState(TrainStatus.TRAINING);
         trainingStarted = 1;
         refreshRepeat();
-        onTrainCompleted();
+        resetTrainDisplay();
         sendTrainMessage();
     }
 
     @Override
-    public void onTrainStart() {
-        sendStartMessage();
+    public void onTrainResume() {
+        sendResumeMessage();
     }
 
     @Override
-    public void onTrainResume() {
-        // Resuming republishes the full train message through onEvent rather than a separate
-        // resume message.
+    public void onTrainResend() {
+        // Sending again republishes the full train message through onEvent, so the device gets
+        // START again.
         onEvent();
     }
 
@@ -282,10 +282,10 @@ public class BaseTrainFragment<Tp extends TrainPres, Tn extends TrainNormal> ext
     }
 
     @Override
-    public void onPageSelected(int position) {
+    public void onAdjustDegree(int degree) {
         // Publishes only when MqttManager exists and a message was built; otherwise a toast is
         // shown and nothing is sent.
-        String nowInfo = TrainMessageFactory.buildControlsetTrainMessage(position, BaseApp.getInstance().getUid(), sourceType);
+        String nowInfo = TrainMessageFactory.buildControlsetTrainMessage(degree, BaseApp.getInstance().getUid(), deviceId);
         if (MqttManager.getInstance() != null && nowInfo != null)
             MqttManager.getInstance().publish(nowInfo, getActivity().getApplicationContext());
         else
@@ -294,9 +294,9 @@ public class BaseTrainFragment<Tp extends TrainPres, Tn extends TrainNormal> ext
 
     public void sendTrainMessage() {
         // trainCustomer must be set, because its id goes into the message.
-        String nowInfo = TrainMessageFactory.buildStartTrainMessage(trainPres, eventCode, BaseApp.getInstance().getUid(), sourceType, trainMode, currentRepeat, trainCustomer.getId());
+        String nowInfo = TrainMessageFactory.buildStartTrainMessage(trainPres, userId, BaseApp.getInstance().getUid(), deviceId, resultId, currentRepeat, trainCustomer.getId());
         Log.i("dev", String.valueOf(nowInfo));
-        Log.i("vision", "--->" + trainMode);
+        Log.i("vision", "--->" + resultId);
         if (MqttManager.getInstance() != null && nowInfo != null)
             MqttManager.getInstance().publish(nowInfo, getActivity().getApplicationContext());
         else
@@ -307,7 +307,7 @@ public class BaseTrainFragment<Tp extends TrainPres, Tn extends TrainNormal> ext
     /**
      * Hook for subclasses; empty here.
      */
-    public void onTrainCompleted() {
+    public void resetTrainDisplay() {
 
     }
 
@@ -363,11 +363,11 @@ public class BaseTrainFragment<Tp extends TrainPres, Tn extends TrainNormal> ext
     // 训练完成事件
     @OnClick(R.id.btn_all_end_confirm)
     public void allEndConfirm() {
-        trainListener.initApiService();
+        trainListener.showAllPres();
     }
 
-    public void sendStartMessage() {
-        String nowInfo = TrainMessageFactory.buildResumeTrainMessage(BaseApp.getInstance().getUid(), sourceType);
+    public void sendResumeMessage() {
+        String nowInfo = TrainMessageFactory.buildResumeTrainMessage(BaseApp.getInstance().getUid(), deviceId);
         if (MqttManager.getInstance() != null && nowInfo != null)
             MqttManager.getInstance().publish(nowInfo, getActivity().getApplicationContext());
         else
@@ -375,7 +375,7 @@ public class BaseTrainFragment<Tp extends TrainPres, Tn extends TrainNormal> ext
     }
 
     public void sendPauseMessage() {
-        String pauseInfo = TrainMessageFactory.buildPauseTrainMessage(BaseApp.getInstance().getUid(), sourceType);
+        String pauseInfo = TrainMessageFactory.buildPauseTrainMessage(BaseApp.getInstance().getUid(), deviceId);
         if (MqttManager.getInstance() != null && pauseInfo != null)
             MqttManager.getInstance().publish(pauseInfo, getActivity().getApplicationContext());
         else
@@ -383,7 +383,7 @@ public class BaseTrainFragment<Tp extends TrainPres, Tn extends TrainNormal> ext
     }
 
     public void sendStopMessage() {
-        String stopInfo = TrainMessageFactory.buildStopTrainMessage(BaseApp.getInstance().getUid(), sourceType);
+        String stopInfo = TrainMessageFactory.buildStopTrainMessage(BaseApp.getInstance().getUid(), deviceId);
         if (MqttManager.getInstance() != null && stopInfo != null) {
             MqttManager.getInstance().publish(stopInfo, getActivity().getApplication());
         } else {

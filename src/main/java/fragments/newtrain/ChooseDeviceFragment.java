@@ -68,7 +68,7 @@ public class ChooseDeviceFragment extends BaseFragment implements PositionListen
      * 0 means no device is selected yet, and submit refuses to go on while it is 0.
      */
     private int selectedDeviceId = 0;
-    private int userId;
+    private int receptionId;
     private Subscription deviceSubscription;
 
     public void setUserTrainFragment(UserTrainFragment userTrainFragment) {
@@ -121,7 +121,7 @@ public class ChooseDeviceFragment extends BaseFragment implements PositionListen
 
     private void initViews() {
         // Throws if setUserTrainFragment has not been called, or was given null.
-        userId = userTrainFragment.getReception().getId();
+        receptionId = userTrainFragment.getReception().getId();
         refreshLayout.setColorSchemeResources(R.color.maincolor, R.color.red, R.color.green);
         // The application context is used rather than the activity.
         stageAdapter = new DeviceStageAdapter(getActivity().getApplicationContext(), deviceList);
@@ -139,7 +139,7 @@ public class ChooseDeviceFragment extends BaseFragment implements PositionListen
      * The activity only goes back when the server replies with code 0.
      */
     final void finishReception() {
-        apiService.finishReception(userId, BaseApp.getInstance().getUserName())
+        apiService.finishReception(receptionId, BaseApp.getInstance().getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onFinishResult, error -> { });

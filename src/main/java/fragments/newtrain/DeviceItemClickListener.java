@@ -18,7 +18,7 @@ class DeviceItemClickListener implements AdapterView.OnItemClickListener {
   @Override
   public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
     // The selection is stored before the checks, so a busy or offline device still stays selected.
-    fragment.selectedEntity = (DeviceStageMoudle.DataEntity) fragment.deviceList.get(i);
+    fragment.selectedEntity = fragment.deviceList.get(i);
     if (fragment.selectedEntity == null) {
       return;
     }

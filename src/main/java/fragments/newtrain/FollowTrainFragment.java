@@ -61,12 +61,12 @@ public class FollowTrainFragment extends BaseTrainFragment<FollowTrainPres, Foll
         // Every normal message also runs the completion reset, so the label is reset on each
         // update.
         super.onNormalTrain(trainNormal);
-        onTrainCompleted();
+        resetTrainDisplay();
     }
 
     @Override
-    public void onTrainCompleted() {
-        super.onTrainCompleted();
+    public void resetTrainDisplay() {
+        super.resetTrainDisplay();
         followView.setTrainingTxt(0);
 
     }

@@ -89,7 +89,7 @@ public class FracturedRulerTrainFragment extends BaseTrainFragment<FracturedRule
     }
 
     @Override
-    public void onTrainCompleted() {
+    public void resetTrainDisplay() {
         // Resets the view to its starting state: level 1, no failures, adjust panel hidden.
         fracturedRulerView.setNowLevel(1);
         fracturedRulerView.setFailTime(0);
@@ -99,9 +99,9 @@ public class FracturedRulerTrainFragment extends BaseTrainFragment<FracturedRule
 
     @Override
     public void refresh() {
-        // Sends a READY message carrying sourceType and the user id. The adjust panel is hidden
+        // Sends a READY message carrying deviceId and the user id. The adjust panel is hidden
         // once the message has been published.
-        String readyContent = TrainMessageFactory.buildMessageJson(new TrainMessage(), new EmqttMessage(), String.valueOf(sourceType), String.valueOf(BaseApp.getInstance().getUid()), TrainMessageType.READY);
+        String readyContent = TrainMessageFactory.buildMessageJson(new TrainMessage(), new EmqttMessage(), String.valueOf(deviceId), String.valueOf(BaseApp.getInstance().getUid()), TrainMessageType.READY);
         MqttManager.getInstance().publish(readyContent, getActivity().getApplicationContext());
         fracturedRulerView.setAdjustContainerVisible(false);
     }

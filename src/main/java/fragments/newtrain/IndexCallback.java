@@ -1,10 +1,10 @@
 package fragments.newtrain;
 
 /**
- * onSelect receives a position; initApiService is a separate hook.
+ * onSelect receives a position; showAllPres is a separate hook.
  */
 public interface IndexCallback {
     void onSelect(int index);
 
-    void initApiService();
+    void showAllPres();
 }

@@ -182,7 +182,7 @@ public class ReversalTrainFragment extends BaseTrainFragment<ReversalTrainPres, 
 
 
     @Override
-    public void onTrainCompleted() {
+    public void resetTrainDisplay() {
         trainContentShowView.setTrainContent("");
     }
 

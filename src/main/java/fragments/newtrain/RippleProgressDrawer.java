@@ -75,7 +75,7 @@ final class RippleProgressDrawer  {
     final int width = bounds.width();
     final int height = bounds.height();
     final int cx = width / 2;
-    final int cy = (int) bounds.bottom - height / 2;
+    final int cy = bounds.bottom - height / 2;
 
     int count = canvas.save();
     canvas.clipRect(bounds);

@@ -57,7 +57,7 @@ public class SelectContentView extends LinearLayout implements IntStringListener
     /* 下一次加载的页码 */
     int page = 0;
     /* 选中的文章id */
-    int selectedIndex = -1;
+    int selectedArticleId = -1;
     /* 收到列表中选中的文章 */
     IntStringListener optionPicker = this;
     /* 收到确定后的文章 */
@@ -81,7 +81,7 @@ public class SelectContentView extends LinearLayout implements IntStringListener
         categoryAdapter = new CategoryAdapter(context, categories);
         categoryListView.setAdapter(categoryAdapter);
         categoryListView.setOnItemClickListener(new CategoryItemClickListener(this));
-        contentAdapter = new TrainContentAdapter(context, contents, new CategorySelectListener(this));
+        contentAdapter = new TrainContentAdapter(context, contents, new ArticleSelectListener(this));
         contentListView.setAdapter(contentAdapter);
         swip_category.setOnRefreshListener(new CategoryRefreshListener(this));
         swip_list_trainingContent.setOnRefreshListener(new ContentRefreshListener(this));
@@ -151,11 +151,11 @@ public class SelectContentView extends LinearLayout implements IntStringListener
 
     @OnClick(R.id.select_content_download)
     void download(View view) {
-        if (selectedIndex < 0) {
+        if (selectedArticleId < 0) {
             ToastUtil.show(context, "请选择文章");
             return;
         }
-        ApiClient.getService(1).getArticleNew(selectedIndex, BaseApp.getInstance().getUserName())
+        ApiClient.getService(1).getArticleNew(selectedArticleId, BaseApp.getInstance().getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BookResultSubscriber(this));

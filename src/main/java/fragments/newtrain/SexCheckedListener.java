@@ -13,13 +13,13 @@ class SexCheckedListener implements RadioGroup.OnCheckedChangeListener {
 
   @Override
   public void onCheckedChanged(RadioGroup radioGroup, int i) {
-    // Reads the group's checked id, not the argument; other ids leave pendingCount unchanged.
+    // Reads the group's checked id, not the argument; other ids leave sex unchanged.
     switch (radioGroup.getCheckedRadioButtonId()) {
       case R.id.sex_man:
-        fragment.pendingCount = 1;
+        fragment.sex = 1;
         break;
       case R.id.sex_women:
-        fragment.pendingCount = 0;
+        fragment.sex = 0;
         break;
     }
   }

@@ -41,7 +41,7 @@ public class StereoscopeTrainFragment extends BaseTrainFragment<StereoscopeTrain
     }
 
     @Override
-    public void onTrainCompleted() {
+    public void resetTrainDisplay() {
         // On completion the display resets to level 1 with 0 failures.
         stereoscopeView.setNowLevel(1);
         stereoscopeView.setFailTime(0);

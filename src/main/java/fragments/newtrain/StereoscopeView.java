@@ -107,7 +107,7 @@ public class StereoscopeView extends RelativeLayout {
     public void sendAdjustDistanceDegree() {
         // setTrainView must have been called first, or this throws NullPointerException. The
         // button hides after one send.
-        trainView.sendRepeatIndex(adjustDegree);
+        trainView.sendAdjustDegree(adjustDegree);
         adjustBtn.setVisibility(GONE);
     }
 

@@ -42,11 +42,11 @@ public class SwipeRefreshLayout extends ViewGroup {
     PullMode pullMode = PullMode.getDefaultMode();
     int mediumAnimationDuration;
     final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator(2f);
-    final Animation shrinkTop = new RefreshProgressAnimation(this);
-    final Animation shrinkBottom = new RefreshAlphaAnimation(this);
+    final Animation shrinkTop = new ShrinkTopAnimation(this);
+    final Animation shrinkBottom = new ShrinkBottomAnimation(this);
     final Animation.AnimationListener hideListener = new RefreshHideAnimationListener(this);
     final Animation.AnimationListener resetListener = new RefreshResetAnimationListener(this);
-    private final Animation animateToStart = new RefreshScaleAnimation(this);
+    private final Animation animateToStart = new OffsetToStartAnimation(this);
     private final Runnable cancel = new RefreshResetRunnable(this);
     private final Runnable start = new RefreshStartRunnable(this);
     private final int barHeight;

@@ -56,6 +56,6 @@ public class TrainAllFinishView extends RelativeLayout {
 
     @OnClick(R.id.all_finish_next)
     public void next() {
-        finishListener.initApiService();
+        finishListener.showAllPres();
     }
 }

@@ -1,16 +1,16 @@
 package fragments.newtrain;
 
 /**
- * Start, pause, resume and stop hooks plus a page-selection callback.
+ * Resume, pause, send-again and stop hooks plus the screen-distance (CONTROLSET) callback.
  */
 public interface TrainCallbacks {
-    void onTrainStart();
+    void onTrainResume();
 
     void onTrainPause();
 
-    void onTrainResume();
+    void onTrainResend();
 
     void onTrainStop();
 
-    void onPageSelected(int position);
+    void onAdjustDegree(int degree);
 }

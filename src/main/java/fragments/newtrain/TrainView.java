@@ -73,7 +73,7 @@ public class TrainView extends RelativeLayout {
 
     // 重新发送: publishes START again
     @OnClick(R.id.sendmessage_again)
-    public void sendMsg(){controlListener.onTrainResume();}
+    public void sendMsg(){controlListener.onTrainResend();}
 
     @OnClick(R.id.sendmessage_pause) public void sendPauseMessage(Button button) {
         controlListener.onTrainPause();
@@ -83,15 +83,15 @@ public class TrainView extends RelativeLayout {
 
     }
 
-    // 继续: onTrainStart publishes RESUME
+    // 继续: onTrainResume publishes RESUME
     @OnClick(R.id.sendmessage_resume) public void sendResumeMessage() {
-         controlListener.onTrainStart();
+         controlListener.onTrainResume();
         buttonPause.setVisibility(View.VISIBLE);
         buttonResume.setVisibility(View.INVISIBLE);
     }
 
-    public void sendRepeatIndex(int num){
-        controlListener.onPageSelected(num);
+    public void sendAdjustDegree(int num){
+        controlListener.onAdjustDegree(num);
     }
 
 
@@ -110,7 +110,7 @@ public class TrainView extends RelativeLayout {
     public void setItemCurrentRepeatTime(int time){item_current_repeat_time.setText(String.valueOf(time));}
 
     /**
-     * Null until setTrainControlListener is called. Every click handler and sendRepeatIndex use it
+     * Null until setTrainControlListener is called. Every click handler and sendAdjustDegree use it
      * without a check.
      */
     private TrainCallbacks controlListener;

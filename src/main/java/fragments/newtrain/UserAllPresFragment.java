@@ -68,15 +68,15 @@ public class UserAllPresFragment extends BaseFragment {
     }
 
     /**
-     * trainId must be set before onCreateView, where loadTrainContent reads it. optometristId is
+     * userId must be set before onCreateView, where loadTrainContent reads it. optometristId is
      * replaced there by the logged-in uid.
      */
-    private int trainId = 66;
+    private int userId = 66;
     private int optometristId = 8;
     private int resultId = 0;
 
-    public void setTrainId(int trainId) {
-        this.trainId = trainId;
+    public void setUserId(int userId) {
+        this.userId = userId;
     }
 
     public void setResultId(int resultId) {
@@ -89,14 +89,14 @@ public class UserAllPresFragment extends BaseFragment {
     public TrainContentMoudle trainContent = null;
 
 
-    private int pageNo = 1;
+    private int needCreate = 1;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.new_fragment_user_all_pres, container, false);
         ButterKnife.bind(this, view);
         // This request starts before optometristId is replaced below. Results arrive on the main
-        // thread only after this method returns, so initApiService still sees the uid.
+        // thread only after this method returns, so createResultTable still sees the uid.
         loadTrainContent();
         bindListeners();
         optometristId = BaseApp.getInstance().getUid();
@@ -131,11 +131,11 @@ public class UserAllPresFragment extends BaseFragment {
 
 
 
-    public void initApiService() {
+    public void createResultTable() {
         Log.i("dev", "ddddddddddddd");
         // trainContentId is set from the loaded content before this is called, and optometristId
         // is sent as a string.
-        CreatAllTableMoudle moudle = TrainMessageFactory.buildCreatAllTable(trainId, optometristId + "", trainContentId);
+        CreatAllTableMoudle moudle = TrainMessageFactory.buildCreatAllTable(userId, optometristId + "", trainContentId);
 
         apiService.creatTable(BaseApp.getInstance().getUserName(), moudle).
                 subscribeOn(Schedulers.io()).
@@ -162,8 +162,8 @@ public class UserAllPresFragment extends BaseFragment {
 
 
     private void loadTrainContent() {
-        ApiClient.getService(0).getTrainContent(String.valueOf(trainId), BaseApp.getInstance().getUserName(),
-                pageNo).
+        ApiClient.getService(0).getTrainContent(String.valueOf(userId), BaseApp.getInstance().getUserName(),
+                needCreate).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(UserAllPresStringAction.create(UserAllPresFragment.this),
@@ -211,11 +211,11 @@ public class UserAllPresFragment extends BaseFragment {
 
         finishTrainBtn.setVisibility(View.VISIBLE);
         frameLayout.setVisibility(View.GONE);
-        // initApiService reads this field, so it must be assigned before the check below.
+        // createResultTable reads this field, so it must be assigned before the check below.
         trainContentId = trainContent.getId();
         // no result record yet, so create the table on the server
         if (trainFragment.getReception().getResult_id() == 0)
-            initApiService();
+            createResultTable();
     }
 
     class HeadView {

@@ -15,7 +15,7 @@ class UserTrainEmqttReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Reads the same "stage" extra as UserTrainStageReceiver but routes to onMessage.
+        // Reads the same "stage" extra as UserTrainFinishReceiver but routes to onMessage.
         String temp = intent.getStringExtra("stage");
         EmqttMessage message = EmqttMessage.convert(temp);
         // Null messages are dropped; a non-numeric sid throws NumberFormatException.

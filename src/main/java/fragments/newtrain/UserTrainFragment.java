@@ -78,8 +78,8 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
     private int receptStep = 0;
     private int detailStepStatus = 0;
     protected int detailStep = 1;
-    private int contentType = 0;
-    private UserTrainStageReceiver finishReceiver = null;
+    private int needCreate = 0;
+    private UserTrainFinishReceiver finishReceiver = null;
     private UserTrainEmqttReceiver stageReceiver = null;
     /**
      * Read from the arguments in onCreate and overwritten later by onToggle; it is passed to each
@@ -178,7 +178,7 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
                 allPresFragment = new UserAllPresFragment();
                 allPresFragment.setCustomerResult(reception);
                 allPresFragment.setTrainFragment(this);
-                allPresFragment.setTrainId(reception.getUser_id());
+                allPresFragment.setUserId(reception.getUser_id());
                 allPresFragment.setResultId(resultId);
                 FragmentHelper.beginTransaction(getChildFragmentManager(),0)
                         .add(R.id.all_pres_container, allPresFragment).commit();
@@ -202,8 +202,8 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
         this.apiService.connectDevice(reception.getId(),userName,d)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> onConnectResult(d, (ApiResult) result),
-                   throwable -> onConnectError((Throwable) throwable));
+                .subscribe(result -> onConnectResult(d, result),
+                   throwable -> onConnectError(throwable));
     }
     /* 服务器登记成功后发mqtt命令去操作设备 */
     void onConnectResult(int d, ApiResult result){
@@ -241,8 +241,8 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
         api.updateReception(reception.getId(),userName,requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> onReceptionUpdated((BackApiResult) result),
-                   throwable -> onConnectError((Throwable) throwable));
+                .subscribe(result -> onReceptionUpdated(result),
+                   throwable -> onConnectError(throwable));
     }
     void onReceptionUpdated(BackApiResult result){
         if(result != null && result.getCode() == 0){
@@ -303,7 +303,7 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
                     trainFragment = FollowTrainFragment.newInstance(isFirst);
                     break;
                 default:
-                    initApiService();
+                    showAllPres();
                     return;
             }
             // All setters run before commit so the fragment has its data when it starts.
@@ -313,10 +313,10 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
             trainFragment.setFinishCallback(this);
             trainFragment.setTrainPres(pres);
             trainFragment.setTrainListener(this);
-            trainFragment.setEventCode(reception.getUser_id());
-            trainFragment.setSourceType(deviceId);
+            trainFragment.setUserId(reception.getUser_id());
+            trainFragment.setDeviceId(deviceId);
             trainFragment.setCurrentRepeat(detailStep);
-            trainFragment.setTrainMode(resultId);
+            trainFragment.setResultId(resultId);
             FragmentHelper.beginTransaction(getChildFragmentManager(),0).replace(R.id.training_container,
                     trainFragment).commit();
         } else {
@@ -337,8 +337,8 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
         this.apiService.updateReception(reception.getId(), userName, requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> onDetailStatusUpdated((BackApiResult) result),
-                   throwable -> onUpdateError((Throwable) throwable));
+                .subscribe(result -> onDetailStatusUpdated(result),
+                   throwable -> onUpdateError(throwable));
     }
 
     void onDetailStatusUpdated(BackApiResult result){
@@ -367,7 +367,7 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
     }
     /* 注册广播 */
     private void registerReceivers(){
-        finishReceiver = new UserTrainStageReceiver(this);
+        finishReceiver = new UserTrainFinishReceiver(this);
         IntentFilter filter = new IntentFilter("FINISH_TRAIN");
         stageReceiver = new UserTrainEmqttReceiver(this);
         IntentFilter mqttAnswerFilter = new IntentFilter("STAGE_COUSTOMER");
@@ -392,8 +392,8 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
         apiService.finishAllTrain(reception.getResult_id(),userName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> onFinishTrainResult((ApiResult) result),
-                   throwable -> onFinishTrainError((Throwable) throwable));
+                .subscribe(result -> onFinishTrainResult(result),
+                   throwable -> onFinishTrainError(throwable));
     }
     void onFinishTrainResult(ApiResult result){
         if(result != null && result.getCode() == 0){
@@ -423,7 +423,7 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
     }
 
     @Override
-    public void initApiService() {
+    public void showAllPres() {
         titleLayout.setVisibility(View.GONE);
         setStage(TrainStage.ALL_PRES);
     }
@@ -431,13 +431,13 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
     /**
      * 从网络获取训练Train列表
      */
-    private void loadTrainContent(int Train_id) {
+    private void loadTrainContent(int userId) {
         ApiService api = ApiClient.getService(0);
-        api.getTrainContent(String.valueOf(Train_id), BaseApp.getInstance().getUserName(), contentType)
+        api.getTrainContent(String.valueOf(userId), BaseApp.getInstance().getUserName(), needCreate)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(json -> onTrainContentLoaded((String) json),
-                   throwable -> onTrainContentError((Throwable) throwable));
+                   throwable -> onTrainContentError(throwable));
     }
     /**
      * 训练列表json 回调

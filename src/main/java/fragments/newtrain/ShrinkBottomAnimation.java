@@ -3,10 +3,10 @@ package fragments.newtrain;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
-class RefreshAlphaAnimation extends Animation {
+class ShrinkBottomAnimation extends Animation {
   final SwipeRefreshLayout layout;
 
-  RefreshAlphaAnimation(SwipeRefreshLayout layout) {
+  ShrinkBottomAnimation(SwipeRefreshLayout layout) {
     this.layout = layout;
   }
 

@@ -1,15 +1,15 @@
 package fragments.newtrain;
 
-class CategorySelectListener implements IntStringListener {
+class ArticleSelectListener implements IntStringListener {
   final SelectContentView view;
 
-  CategorySelectListener(SelectContentView view) {
+  ArticleSelectListener(SelectContentView view) {
     this.view = view;
   }
 
   @Override public void onValue(int i, String s) {
     // Records the index before forwarding, so it is already set when the picker reacts.
-    view.selectedIndex = i;
+    view.selectedArticleId = i;
     view.optionPicker.onValue(i,s);
   }
 }

@@ -3,10 +3,10 @@ package fragments.newtrain;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
-class RefreshProgressAnimation extends Animation {
+class ShrinkTopAnimation extends Animation {
   final SwipeRefreshLayout layout;
 
-  RefreshProgressAnimation(SwipeRefreshLayout layout) {
+  ShrinkTopAnimation(SwipeRefreshLayout layout) {
     this.layout = layout;
   }
 

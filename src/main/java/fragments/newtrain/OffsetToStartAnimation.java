@@ -3,10 +3,10 @@ package fragments.newtrain;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
-class RefreshScaleAnimation extends Animation {
+class OffsetToStartAnimation extends Animation {
   final SwipeRefreshLayout layout;
 
-  RefreshScaleAnimation(SwipeRefreshLayout layout) {
+  OffsetToStartAnimation(SwipeRefreshLayout layout) {
     this.layout = layout;
   }
 

@@ -6,10 +6,10 @@ import android.content.Intent;
 
 import model.message.EmqttMessage;
 
-class UserTrainStageReceiver extends BroadcastReceiver{
+class UserTrainFinishReceiver extends BroadcastReceiver{
     final UserTrainFragment fragment;
 
-    UserTrainStageReceiver(UserTrainFragment fragment) {
+    UserTrainFinishReceiver(UserTrainFragment fragment) {
         this.fragment = fragment;
     }
 

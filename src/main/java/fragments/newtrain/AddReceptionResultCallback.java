@@ -3,10 +3,10 @@ package fragments.newtrain;
 import model.BackApiResult;
 import rx.functions.Action1;
 
-final class AddCustomerCallback implements Action1 {
+final class AddReceptionResultCallback implements Action1 {
   private final AddCustomerFragment fragment;
 
-  private AddCustomerCallback(AddCustomerFragment fragment) {
+  private AddReceptionResultCallback(AddCustomerFragment fragment) {
     this.fragment = fragment;
   }
 
@@ -14,7 +14,7 @@ final class AddCustomerCallback implements Action1 {
    * Use this factory; the constructor is private.
    */
   public static Action1 create(AddCustomerFragment fragment) {
-    return new AddCustomerCallback(fragment);
+    return new AddReceptionResultCallback(fragment);
   }
 
   @java.lang.Override
