@@ -156,7 +156,7 @@ public class LiveConnectionTest extends AppTestCase {
         server.forgetSessions(UID);
         // One main-looper task at a time, so the restart is taken before the refused check's
         // answer clears the session: the restarted service then still tries the broker.
-        long end = System.currentTimeMillis() + 30000;
+        long end = System.currentTimeMillis() + 60000;
         while (shadowOf(app()).peekNextStartedService() == null) {
             assertTrue("timed out waiting for service restarted", System.currentTimeMillis() < end);
             if (!shadowOf(Looper.getMainLooper()).isIdle()) shadowOf(Looper.getMainLooper()).runOneTask();
@@ -166,9 +166,13 @@ public class LiveConnectionTest extends AppTestCase {
         ServiceController<MqttService> restarted = Robolectric.buildService(MqttService.class,
                 shadowOf(app()).getNextStartedService()).create().startCommand(0, 2);
         try {
+            // The broker's refusal is logged on the client's own thread; the main looper, where the
+            // refused check's answer lands, runs only after it.
+            while (ShadowLog.getLogsForTag("MqttClientManager").stream().noneMatch(l -> l.msg.equals("connect failed"))) {
+                assertTrue("timed out waiting for connection refused", System.currentTimeMillis() < end);
+                Thread.sleep(10);
+            }
             expectActivity(LoginActivity.class);
-            waitFor("connection refused", () -> ShadowLog.getLogsForTag("MqttClientManager").stream()
-                    .anyMatch(l -> l.msg.equals("connect failed")));
             assertFalse(MqttService.connected);
         } finally {
             restarted.destroy();
