@@ -13,8 +13,7 @@ import util.ActivityStack;
 
 /**
  * The application: opens the local database and the image loader, and keeps the session (the
- * optometrist's uid and the access token) in the SharedPreferences file "session". The token is
- * stored once and answers both getUserName() and getToken().
+ * optometrist's uid and the access token) in the SharedPreferences file "session".
  */
 public class BaseApp extends Application {
 
@@ -48,25 +47,14 @@ public class BaseApp extends Application {
     }
 
     /**
-     * The access token ("" when logged out); the login stores it with setUserName.
+     * The access token ("" when logged out); the login stores it with setToken.
      */
-    public String getUserName() {
+    public String getToken() {
         return session.getString(KEY_TOKEN, "");
     }
 
-    public void setUserName(String token) {
-        session.edit().putString(KEY_TOKEN, token).apply();
-    }
-
-    /**
-     * The same stored access token as getUserName().
-     */
-    public String getToken() {
-        return getUserName();
-    }
-
     public void setToken(String token) {
-        setUserName(token);
+        session.edit().putString(KEY_TOKEN, token).apply();
     }
 
     /**

@@ -73,9 +73,8 @@ public class TrainMessageFactory {
         optometristMoudle.setId(id);
         optometristMoudle.setLogin_name(loginName);
         optometristMoudle.setNick_name(nickName);
-        // The password is passed through BindErrorAction.encodePassword before it is stored, so
-        // the model never holds the raw argument.
-        optometristMoudle.setPassword(BindErrorAction.encodePassword(passWord));
+        // The password is encrypted before it is stored, so the model never holds the raw argument.
+        optometristMoudle.setPassword(PasswordUtil.encrypt(passWord));
         optometristMoudle.setPhone_num(phoneNum);
         optometristMoudle.setSex(sex);
         optometristMoudle.setRecommend_code(recommendCode);
@@ -121,12 +120,12 @@ public class TrainMessageFactory {
      * Note the argument order: the stp argument becomes the sid of the envelope and sourceId
      * becomes the rid.
      */
-    public static String buildMessageJson(TrainMessage tm, EmqttMessage hm,String sourceId, String stp, TrainMessageType tmt ) {
+    public static String buildMessageJson(TrainMessage tm, EmqttMessage hm,String receiverId, String senderId, TrainMessageType tmt ) {
         tm.setTmt(tmt);
         hm.setStp("1");
-        hm.setSid(stp);
+        hm.setSid(senderId);
         hm.setRtp("2");
-        hm.setRid(sourceId);
+        hm.setRid(receiverId);
         hm.setMsg(tm);
         return hm.toJson();
     }
@@ -421,15 +420,14 @@ public class TrainMessageFactory {
         QuGuanMoudle quGuanMoudle = new QuGuanMoudle();
         String TongJuValue = SexUtils.getInputValue(inputCheckSaveMoudle.getTong_ju_edt());
         // For each eye, piece 0 of the three-way split goes to degree_globe, piece 1 to
-        // degree_pole and piece 2 to degree_axial. The local variable names do not follow that
-        // order.
-        String RightAxial = SexUtils.splitThreeValues(inputCheckSaveMoudle.getGu_guang_right_eye())==null?null:SexUtils.splitThreeValues(inputCheckSaveMoudle.getGu_guang_right_eye())[0];
+        // degree_pole and piece 2 to degree_axial.
+        String RightGlobe = SexUtils.splitThreeValues(inputCheckSaveMoudle.getGu_guang_right_eye())==null?null:SexUtils.splitThreeValues(inputCheckSaveMoudle.getGu_guang_right_eye())[0];
         String RightPole =  SexUtils.splitThreeValues(inputCheckSaveMoudle.getGu_guang_right_eye())==null?null:SexUtils.splitThreeValues(inputCheckSaveMoudle.getGu_guang_right_eye())[1];
-        String RightRedress =  SexUtils.splitThreeValues(inputCheckSaveMoudle.getGu_guang_right_eye())==null?null:SexUtils.splitThreeValues(inputCheckSaveMoudle.getGu_guang_right_eye())[2];
+        String RightAxial =  SexUtils.splitThreeValues(inputCheckSaveMoudle.getGu_guang_right_eye())==null?null:SexUtils.splitThreeValues(inputCheckSaveMoudle.getGu_guang_right_eye())[2];
         String QuGuangRightRedress =  SexUtils.getInputValue(inputCheckSaveMoudle.getQu_guang_right_eye_sight())==null?null:SexUtils.getInputValue(inputCheckSaveMoudle.getQu_guang_right_eye_sight());
-        String QuGuangLeftEyeAxial = SexUtils.splitThreeValues(inputCheckSaveMoudle.getQu_guang_left_eye())==null?null:SexUtils.splitThreeValues(inputCheckSaveMoudle.getQu_guang_left_eye())[0];
+        String QuGuangLeftEyeGlobe = SexUtils.splitThreeValues(inputCheckSaveMoudle.getQu_guang_left_eye())==null?null:SexUtils.splitThreeValues(inputCheckSaveMoudle.getQu_guang_left_eye())[0];
         String QuGuangLeftEyePole = SexUtils.splitThreeValues(inputCheckSaveMoudle.getQu_guang_left_eye())==null?null:SexUtils.splitThreeValues(inputCheckSaveMoudle.getQu_guang_left_eye())[1];
-        String QuGuanLeftEyeRedress = SexUtils.splitThreeValues(inputCheckSaveMoudle.getQu_guang_left_eye())==null?null:SexUtils.splitThreeValues(inputCheckSaveMoudle.getQu_guang_left_eye())[2];
+        String QuGuangLeftEyeAxial = SexUtils.splitThreeValues(inputCheckSaveMoudle.getQu_guang_left_eye())==null?null:SexUtils.splitThreeValues(inputCheckSaveMoudle.getQu_guang_left_eye())[2];
         String QuGuanLeftRedress = SexUtils.getInputValue(inputCheckSaveMoudle.getQu_guang_left_eye_sight());
         String AddValue = SexUtils.getInputValue(inputCheckSaveMoudle.getAdd_edt());
         // A present but non-numeric entry throws a NumberFormatException instead of falling back
@@ -438,14 +436,14 @@ public class TrainMessageFactory {
         quGuanMoudle.setDominant_eye(inputCheckSaveMoudle.getGu_guang_rg());
         // Date.getDate returns only the day of the month, from 1 to 31. On the 15th this stores
         // 15, with no month or year.
-        quGuanMoudle.setInspect_date((int) new Date().getDate());
-        quGuanMoudle.setL_degree_axial(QuGuanLeftEyeRedress==null?-1000:Float.parseFloat(QuGuanLeftEyeRedress));
-        quGuanMoudle.setL_degree_globe(QuGuangLeftEyeAxial==null?-1000:Float.parseFloat(QuGuangLeftEyeAxial));
+        quGuanMoudle.setInspect_date(new Date().getDate());
+        quGuanMoudle.setL_degree_axial(QuGuangLeftEyeAxial==null?-1000:Float.parseFloat(QuGuangLeftEyeAxial));
+        quGuanMoudle.setL_degree_globe(QuGuangLeftEyeGlobe==null?-1000:Float.parseFloat(QuGuangLeftEyeGlobe));
         quGuanMoudle.setL_degree_pole(QuGuangLeftEyePole==null?-1000:Float.parseFloat(QuGuangLeftEyePole));
         quGuanMoudle.setL_redress(QuGuanLeftRedress==null?-1000:Float.parseFloat(QuGuanLeftRedress));
         quGuanMoudle.setOu_pd(TongJuValue==null?-1000: Float.parseFloat(TongJuValue));
-        quGuanMoudle.setR_degree_axial(RightRedress==null?-1000:Float.parseFloat(RightRedress));
-        quGuanMoudle.setR_degree_globe(RightAxial==null?-1000:Float.parseFloat(RightAxial));
+        quGuanMoudle.setR_degree_axial(RightAxial==null?-1000:Float.parseFloat(RightAxial));
+        quGuanMoudle.setR_degree_globe(RightGlobe==null?-1000:Float.parseFloat(RightGlobe));
         quGuanMoudle.setR_degree_pole(RightPole==null?-1000:Float.parseFloat(RightPole));
         quGuanMoudle.setR_redress(QuGuangRightRedress==null?-1000:Float.parseFloat(QuGuangRightRedress));
         // These three values have no input on this screen, so they are always sent as not filled.

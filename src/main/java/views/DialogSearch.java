@@ -140,7 +140,7 @@ public class DialogSearch extends Dialog implements AdapterView.OnItemClickListe
     }
 
     private void loadData() {
-        ApiClient.getService(1).searchUser(BaseApp.getInstance().getUserName(),searchInfo,page,count)
+        ApiClient.getService(1).searchUser(BaseApp.getInstance().getToken(),searchInfo,page,count)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BackApiResult<List<TrainCoustomerRsMoudle>>>() {

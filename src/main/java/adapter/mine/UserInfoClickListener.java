@@ -31,7 +31,7 @@ class UserInfoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // load the user's info in the background and deliver it on the main thread
-        ApiClient.getInstance(1).getUserInfo(BaseApp.getInstance().getUserName(),this.entry.getUser_id())
+        ApiClient.getInstance(1).getUserInfo(BaseApp.getInstance().getToken(),this.entry.getUser_id())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserInfoCallback(this), new Action1<Throwable>() {
                     @Override

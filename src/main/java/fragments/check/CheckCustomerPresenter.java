@@ -95,7 +95,7 @@ public class CheckCustomerPresenter {
 
         addMoudle.setUser_extra_infos(userExtraInfosEntity);
         mRepository
-                .registerCustomer(BaseApp.getInstance().getUserName(),addMoudle)
+                .registerCustomer(BaseApp.getInstance().getToken(),addMoudle)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(AddCustomerSuccessAction.create(this), new rx.functions.Action1<Throwable>() {

@@ -204,7 +204,7 @@ public class NoCoustomerFragment extends BaseFragment implements SwipeRefreshLay
      */
     private void loadCustomers() {
         // pageIndex is never changed in this class, so this always asks for page 0.
-        presenter.loadTodayReceptions(BaseApp.getInstance().getUserName(), pageIndex);
+        presenter.loadTodayReceptions(BaseApp.getInstance().getToken(), pageIndex);
     }
 
 
@@ -215,7 +215,7 @@ public class NoCoustomerFragment extends BaseFragment implements SwipeRefreshLay
      */
     @Override
     public void showCustomer(CoustomerRspMoudle bean) {
-        String userName = BaseApp.getInstance().getUserName();
+        String userName = BaseApp.getInstance().getToken();
         // type is never changed here, so 0 is always sent.
         presenter.addTrainCustomer(bean.getId(), userName,type);
     }
@@ -298,7 +298,7 @@ public class NoCoustomerFragment extends BaseFragment implements SwipeRefreshLay
         // throws.
         int position = (int) v.getTag();
         int id = customers.get(position).getId();
-        String userName = BaseApp.getInstance().getUserName();
+        String userName = BaseApp.getInstance().getToken();
         // Success reloads the list through handleFinishResult. Errors show the exception message.
         apiService.finishReception(id,userName)
                 .subscribeOn(rx.schedulers.Schedulers.io())

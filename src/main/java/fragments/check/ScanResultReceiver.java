@@ -31,7 +31,7 @@ class ScanResultReceiver extends BroadcastReceiver {
             }
         }else{
             if(0>=fragment.scanCount){//表明是第一次扫码，便开始查询
-                fragment.presenter.scanCreateReception(BaseApp.getInstance().getUserName(), result, fragment.type);
+                fragment.presenter.scanCreateReception(BaseApp.getInstance().getToken(), result, fragment.type);
                 fragment.scanCount++;
             }
         }

@@ -101,7 +101,7 @@ public class CoustomFragment extends BaseFragment implements SwipeRefreshLayout.
         bindListeners();
 
         // This runs on every view creation, so the list reloads each time the view is rebuilt.
-        presenter.loadReceptions(BaseApp.getInstance().getUserName());
+        presenter.loadReceptions(BaseApp.getInstance().getToken());
 
         return root;
     }
@@ -133,7 +133,7 @@ public class CoustomFragment extends BaseFragment implements SwipeRefreshLayout.
         // Old rows are dropped first, so the reload does not append onto the previous list. The
         // empty text stays hidden until the presenter reports no data again.
         historyAdapter.clearItems();
-        presenter.loadReceptions(BaseApp.getInstance().getUserName());
+        presenter.loadReceptions(BaseApp.getInstance().getToken());
         textView.setVisibility(View.GONE);
     }
 
@@ -143,7 +143,7 @@ public class CoustomFragment extends BaseFragment implements SwipeRefreshLayout.
 
         // The dialog stays open here; showAddResult or showAddError dismiss it once the add
         // request finishes.
-        presenter.addTrainCoustomer(selectedReception, BaseApp.getInstance().getUserName());
+        presenter.addTrainCoustomer(selectedReception, BaseApp.getInstance().getToken());
     }
 
     @Override

@@ -74,7 +74,7 @@ public class AssetChnageFragment extends BaseFragment implements OnRefreshListen
 
 
     private void loadData() {
-        ApiClient.getService(1).assetChangeList(BaseApp.getInstance().getUserName(), pageIndex, pageSize)
+        ApiClient.getService(1).assetChangeList(BaseApp.getInstance().getToken(), pageIndex, pageSize)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(this::onLoadSucceeded, this::onLoadFailed);
     }

@@ -145,7 +145,7 @@ public class MerchantFragment extends LazyLoadFragment implements OnRadioSelecte
     final void loadNowBind() {
         // Dismissed by either showNowBind or showNowBindError.
         progressDialog.show();
-        ApiClient.getService(1).getNowBind(BaseApp.getInstance().getUserName()).subscribeOn(Schedulers.io())
+        ApiClient.getService(1).getNowBind(BaseApp.getInstance().getToken()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(this::onNowBindSucceeded, this::onNowBindFailed);
     }
 
@@ -183,7 +183,7 @@ public class MerchantFragment extends LazyLoadFragment implements OnRadioSelecte
      */
     final void searchMerchants() {
         progressDialog.show();
-        ApiClient.getService(1).findMerchant(BaseApp.getInstance().getUserName(), searchKeyword, pageIndex, pageSize)
+        ApiClient.getService(1).findMerchant(BaseApp.getInstance().getToken(), searchKeyword, pageIndex, pageSize)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSearchSucceeded, this::onSearchFailed);
     }
@@ -207,7 +207,7 @@ public class MerchantFragment extends LazyLoadFragment implements OnRadioSelecte
 
     @OnClick(R.id.removeBindBt)
     void unBindMerchant(AppCompatButton unBindButton) {
-        ApiClient.getService(1).unBindMerchant(BaseApp.getInstance().getUserName()).subscribeOn(Schedulers.io())
+        ApiClient.getService(1).unBindMerchant(BaseApp.getInstance().getToken()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> onUnbindSucceeded(unBindButton, response),
                 throwable -> onUnbindFailed(unBindButton, throwable));
     }
@@ -238,7 +238,7 @@ public class MerchantFragment extends LazyLoadFragment implements OnRadioSelecte
 
     @OnClick(R.id.bindBt)
     void bindMessage(Button bindButton) {
-        ApiClient.getService(1).bindMerchant(BaseApp.getInstance().getUserName(), selectedMerchantId)
+        ApiClient.getService(1).bindMerchant(BaseApp.getInstance().getToken(), selectedMerchantId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> onBindSucceeded(bindButton, response), throwable -> onBindFailed(bindButton, throwable));
     }

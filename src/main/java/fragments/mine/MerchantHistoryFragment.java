@@ -97,10 +97,10 @@ public class MerchantHistoryFragment extends LazyLoadFragment
     }
 
     private void loadHistory() {
-        // The request is scoped to the current user name. pageIndex and pageSize are read when the
+        // The request is scoped to the current token. pageIndex and pageSize are read when the
         // call is built, so callers must set them first.
         ApiClient.getApiService(1)
-                .getMerchantRelationHistory(BaseApp.getInstance().getUserName(), pageIndex, pageSize)
+                .getMerchantRelationHistory(BaseApp.getInstance().getToken(), pageIndex, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showResult, this::showError);
@@ -117,7 +117,7 @@ public class MerchantHistoryFragment extends LazyLoadFragment
     @Override
     public void onItemAction(View v, final int pos, MerchantRelationHistoryMoudle moduel) {
         ApiClient.getApiService(1)
-                .cancelApplyBindMerchant(BaseApp.getInstance().getUserName(), moduel.getId())
+                .cancelApplyBindMerchant(BaseApp.getInstance().getToken(), moduel.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onCancelResult(v, pos, result),

@@ -195,7 +195,7 @@ public class MineInfoFragment extends BaseFragment implements IndexListener, Vie
                         .execute();
                 LogoutHelper.logout(getActivity().getApplicationContext());
                 ActivityStack.getInstance().finishAll();
-                BaseApp.getInstance().setUserName("");
+                BaseApp.getInstance().setToken("");
                 BaseApp.getInstance().setUid(0);
 
                 // Closes the MQTT connection and resets the shared connected flag so the service

@@ -61,7 +61,7 @@ class MineMenuItemClickListener implements AdapterView.OnItemClickListener {
                     new Delete().from(OptometristMoudle.class).where("id=?", BaseApp.getInstance().getUid()).execute();
                     LogoutHelper.clear(fragment.getActivity().getApplicationContext());
                     ActivityStack.getInstance().clear();
-                    BaseApp.getInstance().setUserName("");
+                    BaseApp.getInstance().setToken("");
                     BaseApp.getInstance().setUid(0);
                     SessionManager.getInstance().clear();
                     MqttService.connected = false;

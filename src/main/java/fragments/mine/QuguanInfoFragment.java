@@ -190,7 +190,7 @@ public class QuguanInfoFragment extends BaseFragment {
 
     private void loadInfo() {
         //noinspection ConstantConditions
-        apiService.getQuGuanMoudle(checkId, BaseApp.getInstance().getUserName())
+        apiService.getQuGuanMoudle(checkId, BaseApp.getInstance().getToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(QuguanInfoPrimaryResultAction.create(this), e -> ToastUtil.show(getContext(), "获取数据失败"));
@@ -214,7 +214,7 @@ public class QuguanInfoFragment extends BaseFragment {
             String odD = SexUtils.getValues(rightEyeText) == null ? null : SexUtils.getValues(rightEyeText)[0];
             String odZ = SexUtils.getValues(rightEyeText) == null ? null : SexUtils.getValues(rightEyeText)[1];
             String odA = SexUtils.getValues(rightEyeText) == null ? null : SexUtils.getValues(rightEyeText)[2];
-            String odP = SexUtils.getValue(rightSightText) == null ? null : SexUtils.getValue(rightSightText);
+            String odP = SexUtils.getValue(rightSightText);
             String osD = SexUtils.getValues(leftEyeText) == null ? null : SexUtils.getValues(leftEyeText)[0];
             String osZ = SexUtils.getValues(leftEyeText) == null ? null : SexUtils.getValues(leftEyeText)[1];
             String osA = SexUtils.getValues(leftEyeText) == null ? null : SexUtils.getValues(leftEyeText)[2];
@@ -242,7 +242,7 @@ public class QuguanInfoFragment extends BaseFragment {
             quGuang.setR_redress(odP == null ? 0 : Float.parseFloat(odP));
             quGuang.setRemark("");
             //noinspection ConstantConditions
-            apiService.changeQuGuangInfo(quGuangId, BaseApp.getInstance().getUserName(), quGuang)
+            apiService.changeQuGuangInfo(quGuangId, BaseApp.getInstance().getToken(), quGuang)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(QuguanInfoSecondaryResultAction.create(this), e -> ToastUtil.show(getContext(), "修改信息失败"));

@@ -58,8 +58,8 @@ public class TrainInfoFragment extends BaseFragment {
     }
 
     private void loadPage() {
-        // The page is selected by the user name passed as the tk query parameter.
-        webView.loadUrl("https://app.example/api/h5/center/optometrist/optometryCenterRecord?tk=" + BaseApp.getInstance().getUserName());
+        // The page is selected by the token passed as the tk query parameter.
+        webView.loadUrl("https://app.example/api/h5/center/optometrist/optometryCenterRecord?tk=" + BaseApp.getInstance().getToken());
     }
 
     //endregion

@@ -379,7 +379,7 @@ public class VersionInfoFragment extends BaseFragment {
             moudle.setInspect_date(new Date().getDate());
 
             // recordId was taken from the loaded record. The server reply goes to onChangeResult.
-            apiService.changeVersiongInfo(recordId,BaseApp.getInstance().getUserName(),moudle).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onChangeResult, e -> ToastUtil.show(getContext(), "修改信息失败"));
+            apiService.changeVersiongInfo(recordId,BaseApp.getInstance().getToken(),moudle).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onChangeResult, e -> ToastUtil.show(getContext(), "修改信息失败"));
         }
 
     }
@@ -392,7 +392,7 @@ public class VersionInfoFragment extends BaseFragment {
     private void loadShiData() {
         // Runs from onCreateView, so the record is fetched again each time the view is recreated.
         // The result goes to onShiData.
-        shiSubscription = apiService.getShiMoudle(fragmentId,BaseApp.getInstance().getUserName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onShiData, e -> ToastUtil.show(getContext(), "获取数据失败"));
+        shiSubscription = apiService.getShiMoudle(fragmentId,BaseApp.getInstance().getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onShiData, e -> ToastUtil.show(getContext(), "获取数据失败"));
     }
 
 

@@ -87,7 +87,7 @@ public class WithdrawHistoryFragment extends BaseFragment implements OnRefreshLi
     private void loadWithdrawList() {
         // Success is routed to WithdrawHistorySuccessAction and failure to
         // WithdrawHistoryErrorAction, both holding this fragment.
-        ApiClient.getService(1).getWithdrawList(BaseApp.getInstance().getUserName(),
+        ApiClient.getService(1).getWithdrawList(BaseApp.getInstance().getToken(),
                 page,
                 pageSize)
                 .observeOn(AndroidSchedulers.mainThread())

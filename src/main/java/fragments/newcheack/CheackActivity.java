@@ -75,7 +75,7 @@ public class CheackActivity extends BaseActivity {
      */
     private void createReception(TrainCoustomerRsMoudle reception) {
         ApiService apiService = ApiClient.getService(1);
-        String token = BaseApp.getInstance().getUserName();
+        String token = BaseApp.getInstance().getToken();
         addTrainCoustomer = new AddTrainCoustomerMoudle();
         addTrainCoustomer.setUser_id(reception.getUser_id());
         addTrainCoustomer.setMerchant_id(reception.getMerchant_id());
@@ -88,7 +88,7 @@ public class CheackActivity extends BaseActivity {
         addTrainCoustomer.setRecept_start_date(0);
         addTrainCoustomer.setRecept_end_date(0);
 
-        // The user name from BaseApp is sent as the token.
+        // The token from BaseApp is sent as tk.
         apiService.addTrainCoustomer(token, addTrainCoustomer)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -127,7 +127,7 @@ public class CheackActivity extends BaseActivity {
     public void updateReception(TrainCoustomerRsMoudle reception){
 
         ApiService apiService = ApiClient.getService(1);
-        String token = BaseApp.getInstance().getUserName();
+        String token = BaseApp.getInstance().getToken();
         final AddTrainCoustomerMoudle addCoustomerMoulde = ReceptionConverter.convert(reception);
 
         apiService.updateReception(reception.getId(),token,addCoustomerMoulde)

@@ -113,7 +113,7 @@ public class ChooseTypeFragment extends BaseFragment {
     void createCheack(int type) {
 
         CheackMoulde cheackItem = TrainMessageFactory.buildCheack(type, merchantId, userId, BaseApp.getInstance().getUid());
-        createSubscription = apiService.createCheack(BaseApp.getInstance().getUserName(), cheackItem)
+        createSubscription = apiService.createCheack(BaseApp.getInstance().getToken(), cheackItem)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(ChooseTypeResultCallback.create(this), ChooseTypeErrorCallback.create(this));

@@ -105,7 +105,7 @@ public class InputFragment extends BaseFragment implements NavigationView.OnNavi
     }
 
     private void loadUserInfo() {
-        apiService.getUserInfo(BaseApp.getInstance().getUserName(), userId)
+        apiService.getUserInfo(BaseApp.getInstance().getToken(), userId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(InputResultCallback.create(this), ErrorCallback.create(this));
@@ -242,7 +242,7 @@ public class InputFragment extends BaseFragment implements NavigationView.OnNavi
         requestBean.setUser_id(userId);
         requestBean.setMerchant_id(merchantId);
         requestBean.setOptometrist_id(BaseApp.getInstance().getUid());
-        apiService.commitQuGuan(BaseApp.getInstance().getUserName(), requestBean)
+        apiService.commitQuGuan(BaseApp.getInstance().getToken(), requestBean)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.schedulers.Schedulers.io())
                 .flatMap(InputMapFunction.create(this))
@@ -265,7 +265,7 @@ public class InputFragment extends BaseFragment implements NavigationView.OnNavi
     }
 
     private void finishReception() {
-        apiService.finishReception(receptionId, BaseApp.getInstance().getUserName())
+        apiService.finishReception(receptionId, BaseApp.getInstance().getToken())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(ResultCallback.create(this), ErrorCallback.create(this));
@@ -296,7 +296,7 @@ public class InputFragment extends BaseFragment implements NavigationView.OnNavi
         // inspect_date gets Date.getDate(), the day of the month in local time (1 to 31), e.g. 17
         // on the 17th.
         requestBean.setInspect_date(new Date().getDate());
-        return apiService.commitShi(BaseApp.getInstance().getUserName(), requestBean);
+        return apiService.commitShi(BaseApp.getInstance().getToken(), requestBean);
     }
 
     private void handleUploadResult(BackApiResult<ShiRsMoudle> result) {

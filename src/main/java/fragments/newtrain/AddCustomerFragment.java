@@ -109,7 +109,7 @@ public class AddCustomerFragment extends BaseFragment {
 
         request.setUser_extra_infos(userExtra);
 
-        apiService.addCoustomer(BaseApp.getInstance().getUserName(), request)
+        apiService.addCoustomer(BaseApp.getInstance().getToken(), request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AddCustomerResultCallback.create(this), AddCustomerErrorAction.create(this));
@@ -123,7 +123,7 @@ public class AddCustomerFragment extends BaseFragment {
     private void addTrainCustomer(int userId) {
         // Uses the service from getService(1), not the apiService used by addCustomer.
         ApiService newTrainService = ApiClient.getService(1);
-        String userName = BaseApp.getInstance().getUserName();
+        String userName = BaseApp.getInstance().getToken();
 
         AddTrainCoustomerMoudle param = new AddTrainCoustomerMoudle();
         param.setUser_id(userId);

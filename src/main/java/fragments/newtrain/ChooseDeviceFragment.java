@@ -96,7 +96,7 @@ public class ChooseDeviceFragment extends BaseFragment implements PositionListen
         if (deviceSubscription != null) {
             deviceSubscription.unsubscribe();
         }
-        deviceSubscription = apiService.getDeviceMoudle(BaseApp.getInstance().getUserName())
+        deviceSubscription = apiService.getDeviceMoudle(BaseApp.getInstance().getToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showDevices, this::showLoadError);
@@ -139,7 +139,7 @@ public class ChooseDeviceFragment extends BaseFragment implements PositionListen
      * The activity only goes back when the server replies with code 0.
      */
     final void finishReception() {
-        apiService.finishReception(receptionId, BaseApp.getInstance().getUserName())
+        apiService.finishReception(receptionId, BaseApp.getInstance().getToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onFinishResult, error -> { });

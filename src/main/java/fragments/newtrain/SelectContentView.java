@@ -97,7 +97,7 @@ public class SelectContentView extends LinearLayout implements IntStringListener
      * Loads the sub-categories of the current category and the first page of its articles.
      */
     void getData() {
-        ApiClient.getService(1).getCategroyNew(currentCategory.categoryId, BaseApp.getInstance().getUserName())
+        ApiClient.getService(1).getCategroyNew(currentCategory.categoryId, BaseApp.getInstance().getToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CategoryResultSubscriber(this));
@@ -110,7 +110,7 @@ public class SelectContentView extends LinearLayout implements IntStringListener
 
     void getListTrainingContent() {
         ApiClient.getService(1).getItemBooksNew(currentCategory.categoryId, page, PAGE_SIZE,
-                BaseApp.getInstance().getUserName())
+                BaseApp.getInstance().getToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BookListResultSubscriber(this));
@@ -155,7 +155,7 @@ public class SelectContentView extends LinearLayout implements IntStringListener
             ToastUtil.show(context, "请选择文章");
             return;
         }
-        ApiClient.getService(1).getArticleNew(selectedArticleId, BaseApp.getInstance().getUserName())
+        ApiClient.getService(1).getArticleNew(selectedArticleId, BaseApp.getInstance().getToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BookResultSubscriber(this));

@@ -109,8 +109,8 @@ public class UserAllPresFragment extends BaseFragment {
 
     @OnClick(R.id.finish_train_btn)
     public void finishTrain() {
-        String token = BaseApp.getInstance().getUserName();
-        // The user name is sent as the token. Result and error are both delivered on the main
+        String token = BaseApp.getInstance().getToken();
+        // The token is sent as tk. Result and error are both delivered on the main
         // thread.
         apiService.finishAllTrain(trainFragment.getReception().getResult_id(), token).
                 subscribeOn(Schedulers.io()).
@@ -137,7 +137,7 @@ public class UserAllPresFragment extends BaseFragment {
         // is sent as a string.
         CreatAllTableMoudle moudle = TrainMessageFactory.buildCreatAllTable(userId, optometristId + "", trainContentId);
 
-        apiService.creatTable(BaseApp.getInstance().getUserName(), moudle).
+        apiService.creatTable(BaseApp.getInstance().getToken(), moudle).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
 
@@ -162,7 +162,7 @@ public class UserAllPresFragment extends BaseFragment {
 
 
     private void loadTrainContent() {
-        ApiClient.getService(0).getTrainContent(String.valueOf(userId), BaseApp.getInstance().getUserName(),
+        ApiClient.getService(0).getTrainContent(String.valueOf(userId), BaseApp.getInstance().getToken(),
                 needCreate).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
@@ -243,7 +243,7 @@ public class UserAllPresFragment extends BaseFragment {
          * name and portrait come later in showCustomer.
          */
         public void populate() {
-            apiService.getUserInfo(BaseApp.getInstance().getUserName(), trainContent.getUser_id()).
+            apiService.getUserInfo(BaseApp.getInstance().getToken(), trainContent.getUser_id()).
                     subscribeOn(Schedulers.io()).
                     observeOn(AndroidSchedulers.mainThread()).
                     subscribe(HeadViewResultAction.create(HeadView.this),

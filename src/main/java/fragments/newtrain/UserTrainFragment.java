@@ -198,7 +198,7 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
     public void connectDevice(int d)
     {
         deviceId = d;
-        String userName = BaseApp.getInstance().getUserName();
+        String userName = BaseApp.getInstance().getToken();
         this.apiService.connectDevice(reception.getId(),userName,d)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -232,7 +232,7 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
         presList = list;
         this.resultId = resultId;
         ApiService api = ApiClient.getService(1);
-        String userName = BaseApp.getInstance().getUserName();
+        String userName = BaseApp.getInstance().getToken();
         AddTrainCoustomerMoudle requestBody = new AddTrainCoustomerMoudle();
         requestBody.setResult_id(this.resultId);
         requestBody.setRecept_step(receptStep);
@@ -328,7 +328,7 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
 
     /* 更新接待的详情步骤状态 */
     private void updateDetailStatus(int status){
-        String userName = BaseApp.getInstance().getUserName();
+        String userName = BaseApp.getInstance().getToken();
         AddTrainCoustomerMoudle requestBody = new AddTrainCoustomerMoudle();
         requestBody.setResult_id(reception.getResult_id());
         requestBody.setRecept_step(receptStep);
@@ -388,7 +388,7 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
 
     /* 结束全部训练 */
     final void finishAllTrain(){
-        String userName = BaseApp.getInstance().getUserName();
+        String userName = BaseApp.getInstance().getToken();
         apiService.finishAllTrain(reception.getResult_id(),userName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -433,7 +433,7 @@ public class UserTrainFragment extends BaseFragment implements IndexCallback, To
      */
     private void loadTrainContent(int userId) {
         ApiService api = ApiClient.getService(0);
-        api.getTrainContent(String.valueOf(userId), BaseApp.getInstance().getUserName(), needCreate)
+        api.getTrainContent(String.valueOf(userId), BaseApp.getInstance().getToken(), needCreate)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(json -> onTrainContentLoaded((String) json),

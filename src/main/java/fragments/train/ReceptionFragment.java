@@ -98,7 +98,7 @@ public class ReceptionFragment extends BaseFragment implements SwipeRefreshLayou
     }
 
     final void initApiService() {
-        presenter.loadTodayReceptions(BaseApp.getInstance().getUserName(), receptionType);
+        presenter.loadTodayReceptions(BaseApp.getInstance().getToken(), receptionType);
     }
 
     private void bindListeners() {
@@ -199,7 +199,7 @@ public class ReceptionFragment extends BaseFragment implements SwipeRefreshLayou
                         startActivity(goWebIntent);
                     } else {
                         presenter.scanAndCreateReception(scanResult,
-                                BaseApp.getInstance().getUserName(), receptionType);
+                                BaseApp.getInstance().getToken(), receptionType);
                     }
                 } else {
                     showError("获取失败");

@@ -53,9 +53,9 @@ public class ReceptionPresenter {
      * uid. Step, device, result and both dates all start at 0.
      */
     public void addReception(int customerId, int receptionType) {
-        // The user name comes from BaseApp here, whereas scanAndCreateReception receives it as a
+        // The token comes from BaseApp here, whereas scanAndCreateReception receives it as a
         // parameter.
-        String userName = BaseApp.getInstance().getUserName();
+        String userName = BaseApp.getInstance().getToken();
         AddTrainCoustomerMoudle addTrainCoustomer = new AddTrainCoustomerMoudle();
         addTrainCoustomer.setUser_id(customerId);
         addTrainCoustomer.setMerchant_id(1);

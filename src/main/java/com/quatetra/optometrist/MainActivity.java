@@ -55,7 +55,7 @@ public class MainActivity extends BaseActivity {
         if(optometrist==null){
             new Delete().from(OptometristMoudle.class).where("id=?",BaseApp.getInstance().getUid()).execute();
             LogoutHelper.clear(this);
-            BaseApp.getInstance().setUserName("");
+            BaseApp.getInstance().setToken("");
             BaseApp.getInstance().setUid(0);
             this.startActivity(new Intent(this,LoginActivity.class));
             this.finish();

@@ -18,7 +18,7 @@ class MqttConnectRunnable implements Runnable {
         // prepare() must come before loop(), and loop() blocks this thread, so connect has to run
         // between them.
         Looper.prepare();
-        MqttClientManager.getInstance().connect(String.valueOf(BaseApp.getInstance().getUid()),BaseApp.getInstance().getUserName(), service, service.handler);
+        MqttClientManager.getInstance().connect(String.valueOf(BaseApp.getInstance().getUid()),BaseApp.getInstance().getToken(), service, service.handler);
         Looper.loop();
     }
 }

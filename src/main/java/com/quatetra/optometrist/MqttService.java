@@ -63,11 +63,11 @@ public class MqttService extends Service{
     Handler handler=new Handler(new MqttHandlerCallback(MqttService.this));
 
     /**
-     * Fetches offline messages for the stored user name; the result reaches onMessageReceived
+     * Fetches offline messages for the stored token; the result reaches onMessageReceived
      * through MessageCallback.
      */
     final void fetchOfflineMessages() {
-        ApiClient.create(0).getOfflineMessage(BaseApp.getInstance().getUserName())
+        ApiClient.create(0).getOfflineMessage(BaseApp.getInstance().getToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(MessageCallback.create(MqttService.this), throwable -> Log.w("MqttService", "offline messages failed", throwable));
@@ -103,13 +103,13 @@ public class MqttService extends Service{
     }
 
     /**
-     * The request is sent only with a nonzero uid, a user name and a live network. Otherwise
-     * neither callback fires. The user name goes as the first argument and the uid as a string.
+     * The request is sent only with a nonzero uid, a token and a live network. Otherwise
+     * neither callback fires. The token goes as the first argument and the uid as a string.
      */
     final void checkAuthToken() {
         apiService = ApiClient.create(1);
-        if (BaseApp.getInstance() != null && BaseApp.getInstance().getUid() != 0 && BaseApp.getInstance().getUserName() != null && NetworkUtil.isConnected(getApplicationContext())) {
-            apiService.checkAuthToken(BaseApp.getInstance().getUserName(), String.valueOf(BaseApp.getInstance().getUid()))
+        if (BaseApp.getInstance() != null && BaseApp.getInstance().getUid() != 0 && BaseApp.getInstance().getToken() != null && NetworkUtil.isConnected(getApplicationContext())) {
+            apiService.checkAuthToken(BaseApp.getInstance().getToken(), String.valueOf(BaseApp.getInstance().getUid()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(MqttResultAction.create(MqttService.this),MqttErrorAction.create(MqttService.this));
@@ -232,7 +232,7 @@ public class MqttService extends Service{
      * made on its own thread, off the caller's.
      */
     public void startMqttConnection() {
-        if(!connected && BaseApp.getInstance().getUid()!=0 && BaseApp.getInstance().getUserName()!=null){
+        if(!connected && BaseApp.getInstance().getUid()!=0 && BaseApp.getInstance().getToken()!=null){
             new Thread(new MqttConnectRunnable(MqttService.this)).start();
         }
     }
@@ -263,7 +263,7 @@ public class MqttService extends Service{
             if(ActivityStack.isAppForeground(this)){
                 Intent intent=new Intent(MqttService.this, LoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                BaseApp.getInstance().setUserName("");
+                BaseApp.getInstance().setToken("");
                 BaseApp.getInstance().setUid(0);
                 startActivity(intent);
                 ActivityStack.getInstance().finishActivity(MainActivity.class);

@@ -33,10 +33,10 @@ public class NetWorkRecevier extends BroadcastReceiver {
           connected=NetworkUtil.isConnected(context);
         MainActivity activity= (MainActivity) ActivityStack.findActivity(MainActivity.class);
         LoginActivity loginActivity= (LoginActivity) ActivityStack.findActivity(LoginActivity.class);
-        // Online: recheck the login while MainActivity is alive and a user name is stored, and
+        // Online: recheck the login while MainActivity is alive and a token is stored, and
         // tell LoginActivity the network is back. Offline: stop the service.
         if(connected){
-            String token = BaseApp.getInstance().getUserName();
+            String token = BaseApp.getInstance().getToken();
             String uid = BaseApp.getInstance().getUid() + "";
             if(activity!=null && !token.isEmpty()){
                 ApiClient.create(1)

@@ -128,11 +128,11 @@ public class CheckInfoFragment extends BaseFragment implements UserInfoListener,
   @OnClick(R.id.button_search) public void go_search() {
     keyword = searchText.getText().toString();
 
-    presenter.search(BaseApp.getInstance().getUserName(), receptType, 0, pageSize, keyword);
+    presenter.search(BaseApp.getInstance().getToken(), receptType, 0, pageSize, keyword);
   }
 
   private void loadReceptions() {
-    String userName = BaseApp.getInstance().getUserName();
+    String userName = BaseApp.getInstance().getToken();
 
     presenter.loadReceptions(userName, receptType, pageIndex, pageSize, keyword);
   }

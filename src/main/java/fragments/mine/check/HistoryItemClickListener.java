@@ -16,6 +16,6 @@ class HistoryItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Uses the clicked position as an index into the fragment's receptions, with the current
         // user name as title.
-        fragment.presenter.startCheck(fragment.receptions.get(position), BaseApp.getInstance().getUserName());
+        fragment.presenter.startCheck(fragment.receptions.get(position), BaseApp.getInstance().getToken());
     }
 }

@@ -133,7 +133,7 @@ public class AddCheckFragment extends BaseFragment implements AddCheckView {
     public void onCustomerAdded(CoustomerRspMoudle data) {
         // Starts a reception for the new customer's id. The activity must be a CheackActivity or
         // the cast throws.
-        this.presenter.submitTrainCustomer(BaseApp.getInstance().getUserName(), data.getId(), (CheackActivity) getActivity());
+        this.presenter.submitTrainCustomer(BaseApp.getInstance().getToken(), data.getId(), (CheackActivity) getActivity());
 
         // The popup closes as soon as the second request is sent, without waiting for its result.
         if (this.addPopup != null)

@@ -19,7 +19,7 @@ class SaveClickListener implements View.OnClickListener {
         String phone = this.fragment.phoneEditText.getText().toString();
         String sex = this.fragment.sexEditText.getText().toString();
 
-        this.fragment.presenter.submitCustomer(BaseApp.getInstance().getUserName(),
+        this.fragment.presenter.submitCustomer(BaseApp.getInstance().getToken(),
                 loginName,
                 phone,
                 sex);

@@ -295,7 +295,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 	@Override
 	public void onBackPressed() {
         super.onBackPressed();
-        ActivityStack.getInstance().exitApp((Context) this);
+        ActivityStack.getInstance().exitApp(this);
     }
 	
 	@Override
@@ -336,7 +336,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 	    loginInfo.setToken(gainTkFirst.getTk());
 		userId = String.valueOf(loginInfo.getId());
 		token = loginInfo.getToken();
-		BaseApp.getInstance().setUserName(token);
+		BaseApp.getInstance().setToken(token);
 		BaseApp.getInstance().setUid(loginInfo.getId().intValue());
 		saveUserInfo();
 		LogoutHelper.saveAccount(getApplicationContext(), userName,

@@ -54,7 +54,7 @@ public class SplashActivity extends BaseActivity {
 	 */
 	void onSplashAnimationEnd() {
 		int uid = BaseApp.getInstance().getUid();
-		String tk = BaseApp.getInstance().getUserName();
+		String tk = BaseApp.getInstance().getToken();
 		if (uid != 0 && !TextUtils.isEmpty(tk)) {
 			ApiClient.getService(1).checkAuthToken(tk, String.valueOf(uid))
 					.subscribeOn(Schedulers.io())

@@ -23,7 +23,7 @@ class PresItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Records the item and index and clears the adding flag before the dialog opens, so a
         // later submit replaces this item.
-        activity.selectedPres = (TrainPres) activity.presList.get(position);
+        activity.selectedPres = activity.presList.get(position);
         activity.selectedIndex = position;
         activity.isAddingPres = false;
         activity.showPresDialog(context, activity.selectedPres);

@@ -97,7 +97,7 @@ public class AssetActivity extends BaseActivity implements View.OnClickListener 
      */
     private void loadAssetInfo() {
         loadingDialog.show();
-        ApiClient.getService(1).getAsset(BaseApp.getInstance().getUserName())
+        ApiClient.getService(1).getAsset(BaseApp.getInstance().getToken())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
@@ -150,7 +150,7 @@ public class AssetActivity extends BaseActivity implements View.OnClickListener 
      */
     private void requestWetChatParameter() {
         // Fetches the scope and state that the WeChat auth request is built from.
-        apiService.getWetChatParameter(BaseApp.getInstance().getUserName())
+        apiService.getWetChatParameter(BaseApp.getInstance().getToken())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
@@ -179,7 +179,7 @@ public class AssetActivity extends BaseActivity implements View.OnClickListener 
     }
 
     private void unbindWetChat() {
-        apiService.unBindWetChat(BaseApp.getInstance().getUserName())
+        apiService.unBindWetChat(BaseApp.getInstance().getToken())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
@@ -213,7 +213,7 @@ public class AssetActivity extends BaseActivity implements View.OnClickListener 
      * assets.
      */
     void bindWetChat(String code){
-        apiService.bindWetChat(code, BaseApp.getInstance().getUserName())
+        apiService.bindWetChat(code, BaseApp.getInstance().getToken())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(

@@ -191,7 +191,7 @@ public class MineInfoActivity extends BaseActivity{
                     if(photo!=null){
                         headImageData = BitmapUtil.toBytes(photo);
                         userInfoChange = TrainMessageFactory.buildUserInfoChange(nickName, sex, birthDay, headImageData);
-                        ApiClient.getApi(1).changeUserInfo(true, BaseApp.getInstance().getUserName(),userInfoChange).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(MineInfoUpdateAction.create(this));
+                        ApiClient.getApi(1).changeUserInfo(true, BaseApp.getInstance().getToken(),userInfoChange).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(MineInfoUpdateAction.create(this));
                         PhotoUtils.saveBitmap(photo);
                         headImg.setImageBitmap(photo);
                     }
@@ -235,7 +235,7 @@ public class MineInfoActivity extends BaseActivity{
     public void changeInfo() {
         progressDialog.show();
         userInfoChange = TrainMessageFactory.buildUserInfoChange(nickName, sex, birthDay, null);
-        ApiClient.getApi(1).changeUserInfo(false, BaseApp.getInstance().getUserName(),userInfoChange).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(MineInfoRefreshAction.create(this),MineInfoErrorAction.create(this));
+        ApiClient.getApi(1).changeUserInfo(false, BaseApp.getInstance().getToken(),userInfoChange).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(MineInfoRefreshAction.create(this),MineInfoErrorAction.create(this));
     }
 
     final void onSaveResult(ApiResult result) {

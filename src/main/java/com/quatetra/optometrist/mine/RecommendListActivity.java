@@ -73,7 +73,7 @@ public class RecommendListActivity extends BaseActivity implements OnRefreshList
      * failure to onError.
      */
     private void loadData() {
-        subscription = ApiClient.getService(1).getRecommendHistory(BaseApp.getInstance().getUserName(), pageIndex, pageSize).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RecommendResultAction.create(this), RecommendErrorAction.create(this));
+        subscription = ApiClient.getService(1).getRecommendHistory(BaseApp.getInstance().getToken(), pageIndex, pageSize).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RecommendResultAction.create(this), RecommendErrorAction.create(this));
     }
 
     /**

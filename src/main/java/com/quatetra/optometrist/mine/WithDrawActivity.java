@@ -67,14 +67,14 @@ public class WithDrawActivity extends BaseActivity implements TextWatcher {
 
     @OnClick(R.id.width_draw_btn)
     public void widthDraw() {
-        // The field text is parsed as typed. Amount and user name go to withDrawDeposit, and the
+        // The field text is parsed as typed. Amount and token go to withDrawDeposit, and the
         // reply is shown by showMessage.
         try {
             withDrawAmount = Float.parseFloat(amountTxt.getText().toString());
         } catch (NumberFormatException e) {
             return;
         }
-        ApiClient.getService(1).withDrawDeposit(withDrawAmount, BaseApp.getInstance().getUserName()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(WithDrawResultAction.create(this), new Action1<Throwable>() {
+        ApiClient.getService(1).withDrawDeposit(withDrawAmount, BaseApp.getInstance().getToken()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(WithDrawResultAction.create(this), new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 ToastUtil.show(getApplication(), "提现失败");

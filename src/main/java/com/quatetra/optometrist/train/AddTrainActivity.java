@@ -79,7 +79,7 @@ public class AddTrainActivity extends BaseActivity {
         // The outcome comes back through onSubmitSuccess or onSubmitError, via the two action
         // objects.
         ApiClient.getApi(1)
-                .addTrainCoustomer(BaseApp.getInstance().getUserName(), addMoudle)
+                .addTrainCoustomer(BaseApp.getInstance().getToken(), addMoudle)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AddTrainSuccessAction.create(this), AddTrainErrorAction.create(this));

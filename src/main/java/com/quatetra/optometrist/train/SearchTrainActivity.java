@@ -117,7 +117,7 @@ public class SearchTrainActivity extends BaseActivity implements OnGoTrainListen
             progressDialog.show();
             // page is never changed from 0, so every search asks for the first page.
             searchSubscription = ApiClient.getApi(1)
-                    .searchCoustomer(BaseApp.getInstance().getUserName(), key, page)
+                    .searchCoustomer(BaseApp.getInstance().getToken(), key, page)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(SearchSuccessAction.create(this), SearchErrorAction.create(this));

@@ -54,7 +54,7 @@ public class AccountTest extends AppTestCase {
         login(PHONE, "123456");
         int uid = BaseApp.getInstance().getUid();
         assertEquals(2, uid);
-        String token = BaseApp.getInstance().getUserName();
+        String token = BaseApp.getInstance().getToken();
         assertFalse(token.isEmpty());
         assertEquals(token, BaseApp.getInstance().getToken());
         List<String> saved = LogoutHelper.getSavedAccount(app());

@@ -58,7 +58,7 @@ public class CheckTabTest extends CheckTestCase {
 
         // Another device of the optometrist opens a check for 张乐; a pull on the list shows both.
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port()
-                + "/receptions?tk=" + BaseApp.getInstance().getUserName()).openConnection();
+                + "/receptions?tk=" + BaseApp.getInstance().getToken()).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.getOutputStream().write("{\"user_id\":3,\"recept_type\":0}".getBytes("UTF-8"));

@@ -179,7 +179,7 @@ public class LiveConnectionTest extends AppTestCase {
         }
         assertTrue(main.isFinishing());
         assertEquals(0, BaseApp.getInstance().getUid());
-        assertEquals("", BaseApp.getInstance().getUserName());
+        assertEquals("", BaseApp.getInstance().getToken());
     }
 
     @Test

@@ -35,7 +35,7 @@ public class MainScreenTest extends AppTestCase {
 
     private static void logOut() {
         LogoutHelper.clear(app());
-        BaseApp.getInstance().setUserName("");
+        BaseApp.getInstance().setToken("");
         BaseApp.getInstance().setUid(0);
     }
 

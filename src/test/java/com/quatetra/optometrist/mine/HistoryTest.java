@@ -166,7 +166,7 @@ public class HistoryTest extends MineScreens {
         TrainInfoFragment records = fragment(history, TrainInfoFragment.class);
         ShadowWebView web = shadowOf((android.webkit.WebView) ((android.view.ViewGroup) records.getView().findViewById(R.id.web_layoout)).getChildAt(0));
         String url = web.getLastLoadedUrl();
-        assertTrue(url, url.endsWith("optometryCenterRecord?tk=" + BaseApp.getInstance().getUserName()));
-        assertTrue(!BaseApp.getInstance().getUserName().isEmpty());
+        assertTrue(url, url.endsWith("optometryCenterRecord?tk=" + BaseApp.getInstance().getToken()));
+        assertTrue(!BaseApp.getInstance().getToken().isEmpty());
     }
 }

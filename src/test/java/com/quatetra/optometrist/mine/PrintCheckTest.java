@@ -62,7 +62,7 @@ public class PrintCheckTest extends MineScreens {
 
     private void send(String method, String path, String json) throws Exception {
         URL url = new URL("http://127.0.0.1:" + server.port() + "/" + path + "?tk="
-                + BaseApp.getInstance().getUserName());
+                + BaseApp.getInstance().getToken());
         HttpURLConnection c = (HttpURLConnection) url.openConnection();
         c.setRequestMethod(method);
         c.setDoOutput(true);

@@ -98,7 +98,7 @@ public class WalletTest extends MineScreens {
     private void withdrawOnServer(int times) throws Exception {
         for (int i = 0; i < times; i++) {
             URL url = new URL("http://127.0.0.1:" + server.port() + "/withdrawWeChatDeposit?amount=1&tk="
-                    + BaseApp.getInstance().getUserName());
+                    + BaseApp.getInstance().getToken());
             HttpURLConnection c = (HttpURLConnection) url.openConnection();
             c.setRequestMethod("POST");
             assertEquals(200, c.getResponseCode());

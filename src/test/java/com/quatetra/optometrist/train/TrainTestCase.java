@@ -63,7 +63,7 @@ abstract class TrainTestCase extends AppTestCase {
         tap = new MqttClient(server.brokerUrl(), "test-tap", new MemoryPersistence());
         MqttConnectOptions login = new MqttConnectOptions();   // the broker takes the logged-in session's uid and token
         login.setUserName(String.valueOf(BaseApp.getInstance().getUid()));
-        login.setPassword(BaseApp.getInstance().getUserName().toCharArray());
+        login.setPassword(BaseApp.getInstance().getToken().toCharArray());
         tap.connect(login);
         tap.subscribe("2/+", 1, (topic, m) -> toDevices.add(
                 JsonParser.parseString(new String(m.getPayload(), StandardCharsets.UTF_8)).getAsJsonObject()));
