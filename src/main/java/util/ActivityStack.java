@@ -60,17 +60,13 @@ public class ActivityStack {
     /**
      * Drops the activities that are finishing or destroyed; the live ones stay.
      */
-    public static synchronized void clear() {
+    public static synchronized void removeFinished() {
         for (int i = activities.size() - 1; i >= 0; i--) {
             Activity activity = activities.get(i);
             if (activity.isFinishing() || activity.isDestroyed()) {
                 removeActivity(activity);
             }
         }
-    }
-
-    public static void clearAll() {
-        clear();
     }
 
     /**

@@ -5,6 +5,6 @@ package adapter.mine;
  */
 public interface OnRadioSelectedListener {
 
-    public void onSelected(RadioOption radioButton);
+    public void onSelected(RadioOption radioOption);
 
 }

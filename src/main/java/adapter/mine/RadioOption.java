@@ -3,23 +3,23 @@ package adapter.mine;
 import android.widget.RadioButton;
 
 /**
- * Pairs a radio button with its index among the options.
+ * Pairs a merchant's radio button with the merchant's id.
  */
 public class RadioOption {
 
     RadioButton button;
-    int index;
+    int merchantId;
 
-    public RadioOption(RadioButton button, int index) {
+    public RadioOption(RadioButton button, int merchantId) {
         this.button = button;
-        this.index = index;
+        this.merchantId = merchantId;
     }
 
     public RadioButton getButton() {
         return button;
     }
 
-    public int getIndex() {
-        return index;
+    public int getMerchantId() {
+        return merchantId;
     }
 }

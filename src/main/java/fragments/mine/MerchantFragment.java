@@ -263,10 +263,10 @@ public class MerchantFragment extends LazyLoadFragment implements OnRadioSelecte
     @Override
     public void onSelected(RadioOption radioOption) {
         radioOption.getButton().setChecked(true);
-        ToastUtil.show(getContext(), radioOption.getIndex() + "");
+        ToastUtil.show(getContext(), radioOption.getMerchantId() + "");
         // The chosen radio's index is the merchant id that bindMessage sends. It stays 0 until a
         // radio is picked.
-        selectedMerchantId = radioOption.getIndex();
+        selectedMerchantId = radioOption.getMerchantId();
         merchantAdapter.notifyDataSetChanged();
         refreshBindLayout();
 

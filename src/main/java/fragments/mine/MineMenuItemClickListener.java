@@ -60,7 +60,7 @@ class MineMenuItemClickListener implements AdapterView.OnItemClickListener {
                 case "注销": {
                     new Delete().from(OptometristMoudle.class).where("id=?", BaseApp.getInstance().getUid()).execute();
                     LogoutHelper.clear(fragment.getActivity().getApplicationContext());
-                    ActivityStack.getInstance().clear();
+                    ActivityStack.getInstance().removeFinished();
                     BaseApp.getInstance().setToken("");
                     BaseApp.getInstance().setUid(0);
                     SessionManager.getInstance().clear();

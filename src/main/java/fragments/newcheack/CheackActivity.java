@@ -149,7 +149,7 @@ public class CheackActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Drops finished activities from ActivityStack, then this one, as SearchActivity does.
-        ActivityStack.clearAll();
+        ActivityStack.removeFinished();
         ActivityStack.remove(this);
     }
 

@@ -25,7 +25,7 @@ import util.TrainMessageFactory;
  * Fractured-ruler training screen. It shows level and fail count from messages and publishes READY
  * when adjustment is confirmed.
  */
-public class FracturedRulerTrainFragment extends BaseTrainFragment<FracturedRulerTrainPres, FracturedRulerTrainNormal> implements Refreshable {
+public class FracturedRulerTrainFragment extends BaseTrainFragment<FracturedRulerTrainPres, FracturedRulerTrainNormal> implements AdjustReadyListener {
 
     public FracturedRulerTrainFragment() {
     }
@@ -49,7 +49,7 @@ public class FracturedRulerTrainFragment extends BaseTrainFragment<FracturedRule
 
     @Override
     public void initData() {
-        // The adjust-ready button calls back into refresh, so the listener must be set before that
+        // The adjust-ready button calls back into onAdjustReady, so the listener must be set before that
         // button can be pressed.
         fracturedRulerView.setReadyListener(this);
     }
@@ -98,7 +98,7 @@ public class FracturedRulerTrainFragment extends BaseTrainFragment<FracturedRule
 
 
     @Override
-    public void refresh() {
+    public void onAdjustReady() {
         // Sends a READY message carrying deviceId and the user id. The adjust panel is hidden
         // once the message has been published.
         String readyContent = TrainMessageFactory.buildMessageJson(new TrainMessage(), new EmqttMessage(), String.valueOf(deviceId), String.valueOf(BaseApp.getInstance().getUid()), TrainMessageType.READY);

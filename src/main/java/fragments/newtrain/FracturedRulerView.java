@@ -24,10 +24,10 @@ public class FracturedRulerView extends RelativeLayout {
     @OnClick(R.id.btn_adjust_ready)
     public void adjustReady() {
         // Throws if setReadyListener has not been called.
-        readyListener.refresh();
+        readyListener.onAdjustReady();
     }
 
-    private Refreshable readyListener;
+    private AdjustReadyListener readyListener;
     @Bind(R.id.now_level)
     TextView now_level;
     @Bind(R.id.fail_time)
@@ -38,7 +38,7 @@ public class FracturedRulerView extends RelativeLayout {
     TextView tv_pass_adjust_tip;
 
 
-    public void setReadyListener(Refreshable readyListener) {
+    public void setReadyListener(AdjustReadyListener readyListener) {
         this.readyListener = readyListener;
     }
 

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.quatetra.optometrist.R;
 import com.quatetra.optometrist.mine.CheckInfoActivity;
-import com.quatetra.optometrist.mine.Refreshable;
+import com.quatetra.optometrist.mine.Searchable;
 
 import refreshwidget.OnLoadMoreListener;
 import refreshwidget.OnRefreshListener;
@@ -46,7 +46,7 @@ import views.UserInfoDialog;
 /**
  * 验光信息列表
  */
-public class CheckInfoFragment extends BaseFragment implements UserInfoListener, Refreshable, CheckInfoView, OnRefreshListener,
+public class CheckInfoFragment extends BaseFragment implements UserInfoListener, Searchable, CheckInfoView, OnRefreshListener,
     OnLoadMoreListener {
 
   /**

@@ -10,7 +10,7 @@ public class ActivityPresenter {
      * Empties ActivityStack, then also removes the given activity from it.
      */
     public void releaseActivity(Activity activity) {
-        ActivityStack.clearAll();
+        ActivityStack.removeFinished();
         ActivityStack.remove(activity);
     }
 }

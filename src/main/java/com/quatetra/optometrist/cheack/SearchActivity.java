@@ -129,7 +129,7 @@ public class SearchActivity extends BaseActivity implements SearchSelectListener
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityStack.clearAll();
+        ActivityStack.removeFinished();
         ActivityStack.remove(this);
     }
 

@@ -32,7 +32,7 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
      * Set to the check-records fragment in setupViewPager; the title's find button calls
      * showSearch on it.
      */
-    Refreshable currentFragment;
+    Searchable currentFragment;
     @Bind(R.id.tabs)
     TabLayout tabLayout;
     @Bind(R.id.viewpager)

@@ -100,7 +100,7 @@ public class MessageActivity extends BaseMessageActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityStack.clear();
+        ActivityStack.removeFinished();
         ActivityStack.remove(this);
     }
 

@@ -68,7 +68,7 @@ public class MessageDetailsActivity extends BaseActivity {
         super.onDestroy();
         webView.destroy();
         message = null;
-        ActivityStack.clear();
+        ActivityStack.removeFinished();
         ActivityStack.remove(this);
     }
 }

@@ -74,7 +74,7 @@ public class MessageListActivity extends BaseMessageActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityStack.clear();
+        ActivityStack.removeFinished();
         ActivityStack.remove(this);
     }
 }

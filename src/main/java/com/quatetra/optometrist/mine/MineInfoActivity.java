@@ -256,7 +256,7 @@ public class MineInfoActivity extends BaseActivity{
     protected void onDestroy() {
         super.onDestroy();
         user = null;
-        ActivityStack.clear();
+        ActivityStack.removeFinished();
         ActivityStack.remove(this);
     }
 

@@ -261,7 +261,7 @@ public class PrintCheckActivity extends BaseActivity {
             writeWorkbook = Workbook.createWorkbook(new File(filePath), workbook);
 
             WritableCellFormat normalFormat = ExcelUtil.getNormalFormat();
-            WritableCellFormat mBad = ExcelUtil.getWarnFormat();
+            WritableCellFormat warnFormat = ExcelUtil.getWarnFormat();
             WritableCellFormat cellFormat = ExcelUtil.getTextFormat();
             WritableSheet ws = writeWorkbook.getSheet(0);
 
@@ -540,13 +540,13 @@ public class PrintCheckActivity extends BaseActivity {
                     }
                     case ENUM_WORTH4: {
                         WritableFont newFont = new WritableFont(WritableFont.createFont("宋体"), 11);
-                        WritableCellFormat cfWarn = new WritableCellFormat(newFont);
-                        cfWarn.setVerticalAlignment(VerticalAlignment.CENTRE);
-                        cfWarn.setAlignment(Alignment.CENTRE);
-                        cfWarn.setBorder(Border.ALL, BorderLineStyle.THIN);
+                        WritableCellFormat worthNormalFormat = new WritableCellFormat(newFont);
+                        worthNormalFormat.setVerticalAlignment(VerticalAlignment.CENTRE);
+                        worthNormalFormat.setAlignment(Alignment.CENTRE);
+                        worthNormalFormat.setBorder(Border.ALL, BorderLineStyle.THIN);
                         // Same font and alignment as the default Worth-4 cell. This format is used
                         // when the result is not flagged.
-                        cfWarn.setWrap(true);  /**< 换行 */
+                        worthNormalFormat.setWrap(true);  /**< 换行 */
 
                         String label = "";
                         if (infoMoudle.getVisionPerformInspect() != null) {
@@ -560,10 +560,10 @@ public class PrintCheckActivity extends BaseActivity {
                         if (!label.equals("没测") &&
                                 infoMoudle.getVisionPerformInspect() != null &&
                                 infoMoudle.getVisionPerformInspect().getWorth_four_type() != 4) {
-                            txt_ = new Label(enumPrint.column, enumPrint.row, label, mBad);
+                            txt_ = new Label(enumPrint.column, enumPrint.row, label, warnFormat);
 
                         } else {
-                            txt_ = new Label(enumPrint.column, enumPrint.row, label, cfWarn);
+                            txt_ = new Label(enumPrint.column, enumPrint.row, label, worthNormalFormat);
 
                         }
                         ws.addCell(txt_);
@@ -592,7 +592,7 @@ public class PrintCheckActivity extends BaseActivity {
                             // Far distance is flagged when the value is above 3. A missing value
                             // is never flagged.
                             if (!(j == INVALID_VALUE) && !(j <= 3.0)) {
-                                txtc = new Label(enumPrint.column, enumPrint.row, txt, mBad);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, warnFormat);
                             } else {
                                 txtc = new Label(enumPrint.column, enumPrint.row, txt, normalFormat);
 
@@ -618,7 +618,7 @@ public class PrintCheckActivity extends BaseActivity {
                             Label txtc;
                             // Near distance uses a looser limit: it is flagged only above 5.
                             if (!(j == INVALID_VALUE) && !(j <= 5.0)) {
-                                txtc = new Label(enumPrint.column, enumPrint.row, txt, mBad);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, warnFormat);
                             } else {
                                 txtc = new Label(enumPrint.column, enumPrint.row, txt, normalFormat);
                             }
@@ -639,7 +639,7 @@ public class PrintCheckActivity extends BaseActivity {
                             // The right eye is flagged when below 11. Unlike the right eye, the
                             // left eye and both eyes print the raw float string.
                             if (!temp.equals(INVALID_VALUE_STR) && !(Float.valueOf(temp) >= 11.0)) {
-                                txtc = new Label(enumPrint.column, enumPrint.row, txt, mBad);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, warnFormat);
                             } else {
                                 txtc = new Label(enumPrint.column, enumPrint.row, txt, normalFormat);
                             }
@@ -656,7 +656,7 @@ public class PrintCheckActivity extends BaseActivity {
                             // The left eye uses the same threshold as the right eye: flagged below
                             // 11.
                             if (!temp.equals(INVALID_VALUE_STR) && !(Float.valueOf(temp) >= 11.0)) {
-                                txtc = new Label(enumPrint.column, enumPrint.row, txt, mBad);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, warnFormat);
                             } else {
                                 txtc = new Label(enumPrint.column, enumPrint.row, txt, normalFormat);
                             }
@@ -673,7 +673,7 @@ public class PrintCheckActivity extends BaseActivity {
                             Label txtc;
                             // Both eyes use a lower threshold: flagged below 8.
                             if (!temp.equals(INVALID_VALUE_STR) && !(Float.valueOf(temp) >= 8.0)) {
-                                txtc = new Label(enumPrint.column, enumPrint.row, txt, mBad);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, warnFormat);
                             } else {
                                 txtc = new Label(enumPrint.column, enumPrint.row, txt, normalFormat);
                             }
@@ -703,7 +703,7 @@ public class PrintCheckActivity extends BaseActivity {
                                 txtc = new Label(enumPrint.column, enumPrint.row, txt, normalFormat);
 
                             } else {
-                                txtc = new Label(enumPrint.column, enumPrint.row, txt, mBad);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, warnFormat);
                             }
                             ws.addCell(txtc);
                         }
@@ -729,7 +729,7 @@ public class PrintCheckActivity extends BaseActivity {
                                 txtc = new Label(enumPrint.column, enumPrint.row, txt, normalFormat);
 
                             } else {
-                                txtc = new Label(enumPrint.column, enumPrint.row, txt, mBad);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, warnFormat);
 
                             }
                             ws.addCell(txtc);
@@ -755,7 +755,7 @@ public class PrintCheckActivity extends BaseActivity {
                                 txtc = new Label(enumPrint.column, enumPrint.row, txt, normalFormat);
 
                             } else {
-                                txtc = new Label(enumPrint.column, enumPrint.row, txt, mBad);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, warnFormat);
                             }
                             ws.addCell(txtc);
 
@@ -781,7 +781,7 @@ public class PrintCheckActivity extends BaseActivity {
                                 txtc = new Label(enumPrint.column, enumPrint.row, txt, normalFormat);
 
                             } else {
-                                txtc = new Label(enumPrint.column, enumPrint.row, txt, mBad);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, warnFormat);
 
                             }
                             ws.addCell(txtc);
@@ -812,7 +812,7 @@ public class PrintCheckActivity extends BaseActivity {
                                 if (j > 0.0f) {
                                     txt = "+" + txt;
                                 }
-                                txtc = new Label(enumPrint.column, enumPrint.row, txt, mBad);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, warnFormat);
                             }
                             ws.addCell(txtc);
                         }
@@ -833,7 +833,7 @@ public class PrintCheckActivity extends BaseActivity {
                                     (infoMoudle.getVisionPerformInspect().getNra_ou() == INVALID_VALUE || (infoMoudle.getVisionPerformInspect().getNra_ou() >= 2.25 && infoMoudle.getVisionPerformInspect().getNra_ou() <= 2.50))) {
                                 txtc = new Label(enumPrint.column, enumPrint.row, txt, normalFormat);
                             } else {
-                                txtc = new Label(enumPrint.column, enumPrint.row, txt, mBad);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, warnFormat);
                             }
                             ws.addCell(txtc);
                         }
@@ -854,7 +854,7 @@ public class PrintCheckActivity extends BaseActivity {
                                     (infoMoudle.getVisionPerformInspect().getPra_ou() == INVALID_VALUE || (Math.abs(infoMoudle.getVisionPerformInspect().getPra_ou()) >= 3.0))) {
                                 txtc = new Label(enumPrint.column, enumPrint.row, txt, normalFormat);
                             } else
-                                txtc = new Label(enumPrint.column, enumPrint.row, txt, mBad);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, warnFormat);
                             ws.addCell(txtc);
                         }
                         break;
@@ -878,7 +878,7 @@ public class PrintCheckActivity extends BaseActivity {
                                 txtc = new Label(enumPrint.column, enumPrint.row, txt, normalFormat);
 
                             } else {
-                                txtc = new Label(enumPrint.column, enumPrint.row, txt, mBad);
+                                txtc = new Label(enumPrint.column, enumPrint.row, txt, warnFormat);
                             }
                             ws.addCell(txtc);
                         }
@@ -905,7 +905,7 @@ public class PrintCheckActivity extends BaseActivity {
                                 txtc = new Label(enumPrint.column, enumPrint.row, ACA, normalFormat);
 
                             } else {
-                                txtc = new Label(enumPrint.column, enumPrint.row, ACA, mBad);
+                                txtc = new Label(enumPrint.column, enumPrint.row, ACA, warnFormat);
                             }
                             ws.addCell(txtc);
                         }

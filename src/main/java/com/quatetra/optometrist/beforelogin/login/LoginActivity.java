@@ -117,7 +117,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 	 @Override
 	protected void onDestroy() {
 		super.onDestroy();
-		ActivityStack.clear();
+		ActivityStack.removeFinished();
         ActivityStack.remove(this);
 	}
 
