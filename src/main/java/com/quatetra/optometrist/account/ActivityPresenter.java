@@ -7,7 +7,7 @@ import util.ActivityStack;
 public class ActivityPresenter {
 
     /**
-     * Empties ActivityStack, then also removes the given activity from it.
+     * Drops the finished activities from ActivityStack, then the given activity too.
      */
     public void releaseActivity(Activity activity) {
         ActivityStack.removeFinished();
