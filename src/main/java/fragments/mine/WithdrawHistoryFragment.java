@@ -133,16 +133,21 @@ public class WithdrawHistoryFragment extends BaseFragment implements OnRefreshLi
         if (result.getCode() == 0) {
             WithDrawHistoryMoudle moudle = result.getData();
             this.adapter.addItems(moudle.getList());
-        } else if (!this.refreshing && this.page > 0) {
+        } else {
+            stepBackAfterFailedLoadMore();
+        }
+    }
+
+    /** After a failed load-more the next one asks for the same page again. */
+    private void stepBackAfterFailedLoadMore() {
+        if (!this.refreshing && this.page > 0) {
             this.page--;
         }
     }
 
     private void renderError(Throwable error) {
         ToastUtil.show(getContext(), error.getMessage());
-        if (!this.refreshing && this.page > 0) {
-            this.page--;
-        }
+        stepBackAfterFailedLoadMore();
         this.swipeToLoadLayout.setRefreshing(false);
         this.swipeToLoadLayout.setLoadingMore(false);
         progressDialog.dismiss();
