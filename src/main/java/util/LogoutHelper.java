@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 
 /**
- * The last account that logged in (SharedPreferences "account"): its phone and password fill the
- * login form; clear and logout drop its session (uid, token) and keep phone and password.
+ * The last account that logged in (SharedPreferences "account"): its phone fills the login form
+ * (LoginActivity saves no password); clear and logout drop its session (uid, token).
  */
 public class LogoutHelper {
 

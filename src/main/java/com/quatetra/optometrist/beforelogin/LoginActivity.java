@@ -340,7 +340,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 		BaseApp.getInstance().setUid(loginInfo.getId().intValue());
 		saveUserInfo();
 		LogoutHelper.saveAccount(getApplicationContext(), userName,
-				password, userId, token);
+				"", userId, token);
 		startActivity(new Intent(getApplicationContext(), MainActivity.class));
 		if (progressDialog != null) {
 			progressDialog.dismiss();

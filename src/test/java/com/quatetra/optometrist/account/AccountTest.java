@@ -59,7 +59,7 @@ public class AccountTest extends AppTestCase {
         assertEquals(token, BaseApp.getInstance().getToken());
         List<String> saved = LogoutHelper.getSavedAccount(app());
         assertEquals(PHONE, saved.get(0));
-        assertEquals("123456", saved.get(1));
+        assertEquals("", saved.get(1));
         assertEquals("2", saved.get(2));
         assertEquals(token, saved.get(3));
         OptometristMoudle me = OptometristMoudle.getOptometristMoudle(uid);
@@ -94,7 +94,7 @@ public class AccountTest extends AppTestCase {
         launch();
         Activity login = expectActivity(LoginActivity.class);
         assertEquals(PHONE, ((EditText) login.findViewById(R.id.login_username)).getText().toString());
-        assertEquals("123456", ((EditText) login.findViewById(R.id.login_passwd)).getText().toString());
+        assertEquals("", ((EditText) login.findViewById(R.id.login_passwd)).getText().toString());
     }
 
     @Test
