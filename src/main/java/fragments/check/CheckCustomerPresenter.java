@@ -8,6 +8,7 @@ import util.PasswordEncryptor;
 import util.Validator;
 
 import java.util.List;
+import java.util.UUID;
 
 import model.BackApiResult;
 
@@ -87,7 +88,7 @@ public class CheckCustomerPresenter {
         addMoudle.setLogin_name(name);
         addMoudle.setNick_name(nickname);
         addMoudle.setOccupation("");
-        addMoudle.setPassword(PasswordEncryptor.encrypt("111111"));
+        addMoudle.setPassword(PasswordEncryptor.encrypt(UUID.randomUUID().toString()));
         addMoudle.setPhone_num(phone);
         AddCheckCoustomerMoudle.UserExtraInfosEntity userExtraInfosEntity=new AddCheckCoustomerMoudle.UserExtraInfosEntity();
         userExtraInfosEntity.setTemp_email("");

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
 
+import java.util.UUID;
+
 import apiservice.ApiService;
 
 import base.BaseApp;
@@ -97,9 +99,9 @@ public class AddCustomerFragment extends BaseFragment {
         request.setLogin_name(loginName);
         request.setNick_name(nickName);
         request.setOccupation("");
-        // Every account created here gets the same fixed initial password, encoded before it is
+        // Each account created here gets its own random initial password, encoded before it is
         // sent.
-        request.setPassword(PasswordUtil.encode("111111"));
+        request.setPassword(PasswordUtil.encode(UUID.randomUUID().toString()));
         request.setPhone_num(phone);
 
         AddCheckCoustomerMoudle.UserExtraInfosEntity userExtra = new AddCheckCoustomerMoudle.UserExtraInfosEntity();

@@ -34,6 +34,7 @@ import base.BaseApp;
 import fragments.check.NoCoustomerFragment;
 import fragments.newcheack.CheackActivity;
 import fragments.newcheack.ChooseTypeFragment;
+import util.PasswordUtil;
 import zxing.activity.CaptureActivity;
 
 /**
@@ -111,6 +112,8 @@ public class CheckTabTest extends CheckTestCase {
         assertEquals("13900000009", str(customer, "phone_num"));
         assertEquals(1, num(customer, "sex"));
         assertEquals("2012-05-03", str(customer, "birth_day"));
+        assertEquals(32, str(customer, "password").length());
+        assertTrue(!str(customer, "password").equals(PasswordUtil.encrypt("111111")));
         JsonObject reception = last("receptions");
         assertEquals(num(customer, "id"), num(reception, "user_id"));
         assertEquals(3, num(reception, "optometrist_id"));

@@ -28,6 +28,7 @@ import fragments.newtrain.ChooseDeviceFragment;
 import fragments.newtrain.TrainActivity;
 import fragments.newtrain.UserAllPresFragment;
 import fragments.train.ReceptionFragment;
+import util.PasswordUtil;
 import zxing.activity.CaptureActivity;
 
 /** The reception tab: today's receptions, new receptions, the device panel, the prescription list, ending. */
@@ -142,6 +143,8 @@ public class ReceptionTest extends TrainTestCase {
         JsonObject customer = newest("customers");
         assertEquals(customers + 1, server.records("customers").size());
         assertEquals("赵六", customer.get("nick_name").getAsString());
+        assertEquals(32, customer.get("password").getAsString().length());
+        assertTrue(!customer.get("password").getAsString().equals(PasswordUtil.encrypt("111111")));
         assertEquals(customer.get("id").getAsInt(), newest("receptions").get("user_id").getAsInt());
         assertEquals("新建接待成功", toast());
         waitFor("devices", () -> list(devices.getView(), R.id.device_stage_listview).getCount() == 3);
@@ -197,4 +200,5 @@ public class ReceptionTest extends TrainTestCase {
         assertEquals(1, record("receptions", 1).get("finished").getAsInt());
         assertEquals(0, record("devices", 1).get("reception_id").getAsInt());
     }
+
 }
