@@ -102,7 +102,9 @@ public class MineInfoActivity extends BaseActivity{
         setContentView(R.layout.activity_mine_info);
         ButterKnife.bind(this);
         loadUserInfo();
-        initDialogs();
+        if (user != null) {
+            initDialogs();
+        }
     }
 
     /**
@@ -113,6 +115,8 @@ public class MineInfoActivity extends BaseActivity{
         user = new Select().from(OptometristMoudle.class).where("id=?", BaseApp.getInstance().getUid()).executeSingle();
         if(user==null){
             ToastUtils.showToast(getApplicationContext(),"加载用户信息失败");
+            finish();
+            return;
         }else{
             nameTxt.setText(user.getNick_name());
             mineInfoNameTxt.setText(user.getLogin_name());
@@ -191,7 +195,7 @@ public class MineInfoActivity extends BaseActivity{
                     if(photo!=null){
                         headImageData = BitmapUtil.toBytes(photo);
                         userInfoChange = TrainMessageFactory.buildUserInfoChange(nickName, sex, birthDay, headImageData);
-                        ApiClient.getApi(1).changeUserInfo(true, BaseApp.getInstance().getToken(),userInfoChange).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(MineInfoUpdateAction.create(this));
+                        ApiClient.getApi(1).changeUserInfo(true, BaseApp.getInstance().getToken(),userInfoChange).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(MineInfoUpdateAction.create(this), MineInfoErrorAction.create(this));
                         PhotoUtils.saveBitmap(photo);
                         headImg.setImageBitmap(photo);
                     }

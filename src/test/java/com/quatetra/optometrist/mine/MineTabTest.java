@@ -33,6 +33,9 @@ import java.io.File;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.activeandroid.query.Delete;
 
 import base.BaseApp;
 import fragments.mine.MineInfoFragment;
@@ -156,5 +159,16 @@ public class MineTabTest extends MineScreens {
         shadowOf(info).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("data", face));
         waitFor("portrait on the server", () -> serverMe(3).get("portrait_data").getAsString().length() > 0);
         assertTrue(new File(PhotoUtils.getPhotoDir().getAbsolutePath() + "head.jpg").length() > 0);
+
+        // an upload the server can't take says so
+        BaseApp.getInstance().setToken("gone");
+        shadowOf(info).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("data", face));
+        waitFor("failed upload", () -> "修改个人信息失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        // without my local record the page says so and closes
+        new Delete().from(OptometristMoudle.class).execute();
+        MineInfoActivity none = start(MineInfoActivity.class, null);
+        assertTrue(none.isFinishing());
+        assertEquals("加载用户信息失败", ShadowToast.getTextOfLatestToast());
     }
 }
