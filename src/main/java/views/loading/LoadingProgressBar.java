@@ -49,7 +49,7 @@ public class LoadingProgressBar extends LinearLayout {
     public void setMessage(String message){
         if(progressBar.getVisibility()==GONE){
             progressBar.setVisibility(VISIBLE);
-            tv_message.setText(message);
         }
+        tv_message.setText(message);
     }
 }

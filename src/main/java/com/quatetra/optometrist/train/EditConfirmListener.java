@@ -27,12 +27,13 @@ class EditConfirmListener implements DialogInterface.OnClickListener {
         EditText editText = (EditText) editView;
         TextView textView = (TextView) itemView.findViewById(R.id.reception_info);
 
-        // Empty input leaves both the label and the stored value unchanged.
+        // Empty input, or text that is no int, leaves both the label and the stored value unchanged.
         if (!TextUtils.isEmpty(editText.getText().toString())) {
-            textView.setText(editText.getText().toString());
-            // The text must parse as an int; otherwise Integer.valueOf throws
-            // NumberFormatException.
-            itemListener.activity.receptionValues.put(itemListener.activity.receptionItems[position], Integer.valueOf(editText.getText().toString()));
+            try {
+                itemListener.activity.receptionValues.put(itemListener.activity.receptionItems[position], Integer.valueOf(editText.getText().toString()));
+                textView.setText(editText.getText().toString());
+            } catch (NumberFormatException e) {
+            }
         }
     }
 }

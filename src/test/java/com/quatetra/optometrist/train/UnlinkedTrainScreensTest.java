@@ -21,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import views.loading.LoadingProgressBar;
+
 /** The training screens no menu leads to, started by their intents. */
 public class UnlinkedTrainScreensTest extends TrainTestCase {
 
@@ -35,6 +37,14 @@ public class UnlinkedTrainScreensTest extends TrainTestCase {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((EditText) shadowOf(dialog).getView()).setText("2");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // a number too large for an int changes neither the row nor the value
+        View user = fields.getChildAt(1);
+        String shown = ((TextView) user.findViewById(R.id.reception_info)).getText().toString();
+        fields.performItemClick(user, 1, 1);
+        dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("99999999999");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(shown, ((TextView) user.findViewById(R.id.reception_info)).getText().toString());
         // the shown row of 接待的步骤 (the longest hint) takes a value; its label, value and hint read whole
         View step = fields.getChildAt(5);
         fields.performItemClick(step, 5, 5);
@@ -66,6 +76,9 @@ public class UnlinkedTrainScreensTest extends TrainTestCase {
                 new Intent(app(), UserTrainHistoryActivity.class).putExtra("TRAINHISTORY", url)).setup().get();
         WebView web = (WebView) history.findViewById(R.id.train_web_view);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        LoadingProgressBar bar = (LoadingProgressBar) history.findViewById(R.id.pb_loading);
+        bar.setMessage("加载中");
+        assertEquals("加载中", ((TextView) bar.findViewById(R.id.tv_message)).getText().toString());
         shadowOf(web).getWebViewClient().onPageFinished(web, url);
         assertTrue(history.findViewById(R.id.pb_loading).getVisibility() == View.GONE);
     }
