@@ -436,7 +436,7 @@ public class TrainMessageFactory {
         quGuanMoudle.setDominant_eye(inputCheckSaveMoudle.getGu_guang_rg());
         // Date.getDate returns only the day of the month, from 1 to 31. On the 15th this stores
         // 15, with no month or year.
-        quGuanMoudle.setInspect_date(new Date().getDate());
+        quGuanMoudle.setInspect_date((int) (new Date().getTime() / 1000));
         quGuanMoudle.setL_degree_axial(QuGuangLeftEyeAxial==null?-1000:Float.parseFloat(QuGuangLeftEyeAxial));
         quGuanMoudle.setL_degree_globe(QuGuangLeftEyeGlobe==null?-1000:Float.parseFloat(QuGuangLeftEyeGlobe));
         quGuanMoudle.setL_degree_pole(QuGuangLeftEyePole==null?-1000:Float.parseFloat(QuGuangLeftEyePole));

@@ -150,8 +150,8 @@ public class DiagnosisInfoFragment extends BaseFragment {
                 //商户编号固定为1
                 this.diagnosis.setMerchantId(1);
                 this.diagnosis.setOptometristId(BaseApp.getInstance().getOptometristId());
-                // Date.getDate() gives only the day of the month, from 1 to 31.
-                this.diagnosis.setInspectDate(new Date().getDate());
+                // The inspect date is in seconds since 1970, as the server's other dates are.
+                this.diagnosis.setInspectDate((int) (new Date().getTime() / 1000));
             }
             // These lists are filled only by refreshPreview; with no selection, both strings are
             // empty. Types are joined with ",", the separator applyDiagnosis splits on, e.g. [2,5]

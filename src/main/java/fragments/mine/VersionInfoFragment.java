@@ -376,7 +376,7 @@ public class VersionInfoFragment extends BaseFragment {
             moudle.setMerchant_id(shiData.getMerchant_id());
             // The optometrist id is the current app user, not the one stored on the loaded record.
             moudle.setOptometrist_id(BaseApp.getInstance().getUid());
-            moudle.setInspect_date(new Date().getDate());
+            moudle.setInspect_date((int) (new Date().getTime() / 1000));
 
             // recordId was taken from the loaded record. The server reply goes to onChangeResult.
             apiService.changeVersiongInfo(recordId,BaseApp.getInstance().getToken(),moudle).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onChangeResult, e -> ToastUtil.show(getContext(), "修改信息失败"));

@@ -293,9 +293,8 @@ public class InputFragment extends BaseFragment implements NavigationView.OnNavi
         requestBean.setUser_id(userId);
         requestBean.setMerchant_id(merchantId);
         requestBean.setOptometrist_id(BaseApp.getInstance().getUid());
-        // inspect_date gets Date.getDate(), the day of the month in local time (1 to 31), e.g. 17
-        // on the 17th.
-        requestBean.setInspect_date(new Date().getDate());
+        // inspect_date is in seconds since 1970, as the server's other dates are.
+        requestBean.setInspect_date((int) (new Date().getTime() / 1000));
         return apiService.commitShi(BaseApp.getInstance().getToken(), requestBean);
     }
 

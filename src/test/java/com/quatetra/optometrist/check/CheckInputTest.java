@@ -117,6 +117,8 @@ public class CheckInputTest extends CheckTestCase {
         int inspectId = num(last("inspects"), "id");
         JsonObject d = last("dioptroscopies");
         assertEquals(inspectId, num(d, "inspect_id"));
+        long now = System.currentTimeMillis() / 1000;
+        assertEquals(now, num(d, "inspect_date"), 60);
         assertEquals(62.0, dbl(d, "ou_pd"), 0);
         assertEquals(-1.25, dbl(d, "r_degree_globe"), 0);
         assertEquals(-0.5, dbl(d, "r_degree_pole"), 0);
@@ -128,6 +130,7 @@ public class CheckInputTest extends CheckTestCase {
         assertEquals(1, num(d, "dominant_eye"));
         JsonObject s = last("vision_inspects");
         assertEquals(inspectId, num(s, "inspect_id"));
+        assertEquals(now, num(s, "inspect_date"), 60);
         assertEquals(4, num(s, "worth_four_type"));
         assertEquals(1, num(s, "worth_four_resulttype"));
         assertEquals(0, num(s, "eye_position_far_type"));

@@ -150,6 +150,7 @@ public class HistoryTest extends MineScreens {
         assertEquals(2.25, v.get("nra_l").getAsDouble(), 1e-9);
         assertEquals(6.0, v.get("eye_position_near_value").getAsDouble(), 1e-9);
         assertEquals(0.0, v.get("eye_position_near_eud_value").getAsDouble(), 1e-9);
+        assertEquals(System.currentTimeMillis() / 1000, v.get("inspect_date").getAsLong(), 60);
 
         CheckInfoActivity again = start(CheckInfoActivity.class, new android.content.Intent().putExtra("id", 1));
         View r2 = fragment(again, QuguanInfoFragment.class).getView();
