@@ -106,6 +106,7 @@ public class AssetChnageFragment extends BaseFragment implements OnRefreshListen
 
     private void showLoadError(Throwable throwable) {
         ToastUtil.show(getContext(), throwable.getMessage());
+        stepBackAfterFailedLoadMore();
         swipeToLoadLayout.setRefreshing(false);
         swipeToLoadLayout.setLoadingMore(false);
         progressdialog.dismiss();
@@ -113,7 +114,7 @@ public class AssetChnageFragment extends BaseFragment implements OnRefreshListen
 
     private void showLoadResult(BackApiResult<AssetChangeMoudle> response) {
         // Both indicators stop whatever the result code. A non-zero code leaves the list
-        // unchanged.
+        // unchanged and steps a load-more back.
         swipeToLoadLayout.setRefreshing(false);
         swipeToLoadLayout.setLoadingMore(false);
         // Only a result that follows onRefresh replaces the shown items. Load-more results and the
@@ -124,8 +125,17 @@ public class AssetChnageFragment extends BaseFragment implements OnRefreshListen
         if (response.getCode() == 0) {
             AssetChangeMoudle data=response.getData();
             adapter.addItems(data.getList());
+        } else {
+            stepBackAfterFailedLoadMore();
         }
 
         progressdialog.dismiss();
+    }
+
+    /** After a failed load-more the next one asks for the same page again. */
+    private void stepBackAfterFailedLoadMore() {
+        if (!refreshing && pageIndex > 0) {
+            pageIndex--;
+        }
     }
 }

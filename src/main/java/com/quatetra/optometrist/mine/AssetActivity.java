@@ -154,7 +154,8 @@ public class AssetActivity extends BaseActivity implements View.OnClickListener 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                        this::onWetChatParameterResult
+                        this::onWetChatParameterResult,
+                        this::showError
                 );
     }
 
@@ -183,7 +184,8 @@ public class AssetActivity extends BaseActivity implements View.OnClickListener 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                        this::onUnbindResult
+                        this::onUnbindResult,
+                        this::showError
                 );
     }
 
@@ -256,6 +258,10 @@ public class AssetActivity extends BaseActivity implements View.OnClickListener 
      */
     private void sendWxAuthRequest(BackApiResult<WetChatParameter> backResult) {
         WetChatParameter  parameter = backResult.getData();
+        if (parameter == null) {
+            ToastUtil.show(getApplicationContext(), backResult.getMessage());
+            return;
+        }
         // scope and state are copied exactly as the server returned them.
         SendAuth.Req req = new SendAuth.Req();
         req.scope = parameter.getScope();

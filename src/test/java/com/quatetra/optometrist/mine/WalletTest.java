@@ -79,6 +79,7 @@ public class WalletTest extends MineScreens {
     public void weChatBindsThroughItsAnswerAndUnbinds() throws Exception {
         AssetActivity wallet = wallet("13800000002");
         assertEquals("去绑定", text(wallet, R.id.unbind_wx_btn));
+        refusedTap(wallet);
         click(wallet, R.id.withdraw_btn);
         assertEquals("暂未绑定微信，去绑定", ShadowToast.getTextOfLatestToast());
         click(wallet, R.id.unbind_wx_btn);
@@ -87,11 +88,24 @@ public class WalletTest extends MineScreens {
         start(WXEntryActivity.class, new Intent().putExtra(SendAuth.Resp.KEY_CODE, "code-1"));
         waitFor("bound", () -> "解除绑定".equals(text(wallet, R.id.unbind_wx_btn)));
         assertEquals(1, serverMe(3).get("wc_status").getAsInt());
+        refusedTap(wallet);
 
         click(wallet, R.id.unbind_wx_btn);
         waitFor("unbound", () -> "去绑定".equals(text(wallet, R.id.unbind_wx_btn)));
         assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, serverMe(3).get("wc_status").getAsInt());
+    }
+
+    /** Taps bind/unbind with a session the server doesn't know: the refusal is shown and the button stays. */
+    private static void refusedTap(AssetActivity wallet) {
+        String label = text(wallet, R.id.unbind_wx_btn);
+        String token = BaseApp.getInstance().getToken();
+        BaseApp.getInstance().setToken("gone");
+        ShadowToast.reset();
+        click(wallet, R.id.unbind_wx_btn);
+        waitFor("refusal", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(label, text(wallet, R.id.unbind_wx_btn));
+        BaseApp.getInstance().setToken(token);
     }
 
     /** Withdraws through the server's own endpoint with my session, to have more than a page of rows. */
@@ -119,6 +133,13 @@ public class WalletTest extends MineScreens {
         RecyclerView finance = (RecyclerView) fragment(changes, AssetChnageFragment.class).getView().findViewById(R.id.swipe_target);
         waitFor("first page", () -> rows(finance) == 10);
         SwipeToLoadLayout more = (SwipeToLoadLayout) fragment(changes, AssetChnageFragment.class).getView().findViewById(R.id.swipeToLoadLayout);
+        // a load-more that fails leaves the next one on the same page
+        String token = BaseApp.getInstance().getToken();
+        BaseApp.getInstance().setToken("gone");
+        ShadowToast.reset();
+        more.setLoadingMore(true);
+        waitFor("failed page", () -> ShadowToast.getTextOfLatestToast() != null);
+        BaseApp.getInstance().setToken(token);
         more.setLoadingMore(true);
         waitFor("second page", () -> rows(finance) == 14);
         more.setRefreshing(true);
