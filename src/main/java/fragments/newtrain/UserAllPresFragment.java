@@ -26,6 +26,7 @@ import com.quatetra.optometrist.R;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 import model.ApiResult;
 import model.BackApiResult;
@@ -91,6 +92,9 @@ public class UserAllPresFragment extends BaseFragment {
 
     private int needCreate = 1;
 
+    /** The requests whose answers land on this view; dropped with it in onDestroyView. */
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.new_fragment_user_all_pres, container, false);
@@ -103,6 +107,12 @@ public class UserAllPresFragment extends BaseFragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        subscriptions.clear();
+        super.onDestroyView();
+    }
+
     private void bindListeners() {
         menuListView.setOnItemClickListener(new UserAllPresItemClickListener(this));
     }
@@ -112,11 +122,11 @@ public class UserAllPresFragment extends BaseFragment {
         String token = BaseApp.getInstance().getToken();
         // The token is sent as tk. Result and error are both delivered on the main
         // thread.
-        apiService.finishAllTrain(trainFragment.getReception().getResult_id(), token).
+        subscriptions.add(apiService.finishAllTrain(trainFragment.getReception().getResult_id(), token).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(UserAllPresResultAction.create(UserAllPresFragment.this),
-                        UserAllPresErrorAction.create(UserAllPresFragment.this));
+                        UserAllPresErrorAction.create(UserAllPresFragment.this)));
 
     }
 
@@ -137,7 +147,7 @@ public class UserAllPresFragment extends BaseFragment {
         // is sent as a string.
         CreatAllTableMoudle moudle = TrainMessageFactory.buildCreatAllTable(userId, optometristId + "", trainContentId);
 
-        apiService.creatTable(BaseApp.getInstance().getToken(), moudle).
+        subscriptions.add(apiService.creatTable(BaseApp.getInstance().getToken(), moudle).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
 
@@ -148,7 +158,7 @@ public class UserAllPresFragment extends BaseFragment {
                                 Log.e("dev", "creatTable failed", throwable);
                             }
                         }
-                );
+                ));
 
     }
 
@@ -162,12 +172,12 @@ public class UserAllPresFragment extends BaseFragment {
 
 
     private void loadTrainContent() {
-        ApiClient.getService(0).getTrainContent(String.valueOf(userId), BaseApp.getInstance().getToken(),
+        subscriptions.add(ApiClient.getService(0).getTrainContent(String.valueOf(userId), BaseApp.getInstance().getToken(),
                 needCreate).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(UserAllPresStringAction.create(UserAllPresFragment.this),
-                        UserAllPresFailAction.create(UserAllPresFragment.this));
+                        UserAllPresFailAction.create(UserAllPresFragment.this)));
     }
 
 
@@ -243,7 +253,7 @@ public class UserAllPresFragment extends BaseFragment {
          * name and portrait come later in showCustomer.
          */
         public void populate() {
-            apiService.getUserInfo(BaseApp.getInstance().getToken(), trainContent.getUser_id()).
+            subscriptions.add(apiService.getUserInfo(BaseApp.getInstance().getToken(), trainContent.getUser_id()).
                     subscribeOn(Schedulers.io()).
                     observeOn(AndroidSchedulers.mainThread()).
                     subscribe(HeadViewResultAction.create(HeadView.this),
@@ -252,7 +262,7 @@ public class UserAllPresFragment extends BaseFragment {
                                 public void call(Throwable throwable) {
                                     Log.e("dev", "getUserInfo failed", throwable);
                                 }
-                            });
+                            }));
             // The two newlines put a blank line between each label and its value.
             timeTxt.setText("日期:" + "\n\n" + trainContent.getCreated_at());
             optomertristTxt.setText("视光师编号:" + "\n\n" + BaseApp.getInstance().getUid());

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.quatetra.optometrist.beforelogin.LoginActivity;
 
@@ -84,6 +85,9 @@ public abstract class AppTestCase {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** The activity that expectActivity showed last, to take it on through its lifecycle. */
+    protected static ActivityController<? extends Activity> shownLast;
+
     /** Waits for the app to start the given activity, then shows it. */
     protected static <T extends Activity> T expectActivity(Class<T> type) throws ClassNotFoundException {
         Intent[] found = new Intent[1];
@@ -97,7 +101,9 @@ public abstract class AppTestCase {
             }
             return false;
         });
-        return Robolectric.buildActivity(type, found[0]).setup().get();
+        ActivityController<T> shown = Robolectric.buildActivity(type, found[0]).setup();
+        shownLast = shown;
+        return shown.get();
     }
 
     /** Starts the app from the manifest's launcher and lets the splash screen finish. */

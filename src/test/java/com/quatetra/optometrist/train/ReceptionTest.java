@@ -1,6 +1,7 @@
 package com.quatetra.optometrist.train;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -201,4 +202,29 @@ public class ReceptionTest extends TrainTestCase {
         assertEquals(0, record("devices", 1).get("reception_id").getAsInt());
     }
 
+    /** Leaving the prescription list before 结束训练's answer lands: the answer no longer reaches the closed screen. */
+    @Test
+    public void leavingBeforeTheFinishAnswerLandsIsQuiet() throws Exception {
+        openPrescriptions();
+        UserAllPresFragment pres = child(train, UserAllPresFragment.class);
+        int feedback = record("receptions", 1).get("result_id").getAsInt();
+        assertTrue(pres.getView().findViewById(R.id.finish_train_btn).performClick());
+        shownLast.pause().stop().destroy();
+        long end = System.currentTimeMillis() + 10000;
+        while (record("feedbacks", feedback).get("finished").getAsInt() != 1) {
+            assertTrue("the server got no finish", System.currentTimeMillis() < end);
+            Thread.sleep(10);
+        }
+        Thread.sleep(300);
+        // an answer that reached the closed screen would fail there, and the main thread would end the app
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler app = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        try {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(app);
+        }
+        assertNull(String.valueOf(crash[0]), crash[0]);
+    }
 }
