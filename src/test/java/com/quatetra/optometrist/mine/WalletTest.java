@@ -96,16 +96,21 @@ public class WalletTest extends MineScreens {
         assertEquals(0, serverMe(3).get("wc_status").getAsInt());
     }
 
-    /** Taps bind/unbind with a session the server doesn't know: the refusal is shown and the button stays. */
-    private static void refusedTap(AssetActivity wallet) {
-        String label = text(wallet, R.id.unbind_wx_btn);
+    /** Runs the step with a session the server doesn't know and waits for the toast that shows the refusal. */
+    private static void refused(Runnable step) {
         String token = BaseApp.getInstance().getToken();
         BaseApp.getInstance().setToken("gone");
         ShadowToast.reset();
-        click(wallet, R.id.unbind_wx_btn);
+        step.run();
         waitFor("refusal", () -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(label, text(wallet, R.id.unbind_wx_btn));
         BaseApp.getInstance().setToken(token);
+    }
+
+    /** Taps bind/unbind with a session the server doesn't know: the refusal is shown and the button stays. */
+    private static void refusedTap(AssetActivity wallet) {
+        String label = text(wallet, R.id.unbind_wx_btn);
+        refused(() -> click(wallet, R.id.unbind_wx_btn));
+        assertEquals(label, text(wallet, R.id.unbind_wx_btn));
     }
 
     /** Withdraws through the server's own endpoint with my session, to have more than a page of rows. */
@@ -134,12 +139,7 @@ public class WalletTest extends MineScreens {
         waitFor("first page", () -> rows(finance) == 10);
         SwipeToLoadLayout more = (SwipeToLoadLayout) fragment(changes, AssetChnageFragment.class).getView().findViewById(R.id.swipeToLoadLayout);
         // a load-more that fails leaves the next one on the same page
-        String token = BaseApp.getInstance().getToken();
-        BaseApp.getInstance().setToken("gone");
-        ShadowToast.reset();
-        more.setLoadingMore(true);
-        waitFor("failed page", () -> ShadowToast.getTextOfLatestToast() != null);
-        BaseApp.getInstance().setToken(token);
+        refused(() -> more.setLoadingMore(true));
         more.setLoadingMore(true);
         waitFor("second page", () -> rows(finance) == 14);
         more.setRefreshing(true);
